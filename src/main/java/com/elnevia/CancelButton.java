@@ -1,0 +1,31 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class CancelButton extends MessageDialog{
+		
+	final ExitDialogScene scene;
+
+	CancelButton(ExitDialogScene scene, final float pX,
+			final float pY, final float pWidth, final float pHeight,
+			org.andengine.opengl.a.e pTextureRegion, String title, String body,
+			a buttonListener, org.andengine.opengl.d.e pManager) {
+		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
+		switch(arg0.e()){
+		case 0: // ACTION_DOWN
+			// Follows the same pattern as the other dialog buttons, but CancelAction closes the
+			// dialog instead of re-enabling these buttons.
+			scene.sprites[6].a(a.e);
+			scene.disableButtons();
+			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new CancelAction(this)));
+			break;
+		}
+		return true;
+	}	
+}

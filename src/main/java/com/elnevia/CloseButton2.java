@@ -1,0 +1,38 @@
+package com.elnevia;
+
+import android.view.MotionEvent;
+
+import org.andengine.e.a.b.a;
+
+/**
+ * X button of the page scene. A press shows the menu sprites, resets the page view, tints the
+ * button and plays a click.
+ */
+class CloseButton2 extends MessageDialog {
+	
+	final PageBrowserScene page;
+	
+	CloseButton2(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
+			org.andengine.opengl.a.e pFont, String pText, String pText2, a pTextureRegion,
+			org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
+				pSpriteVertexBufferObject);
+		this.page = page;
+	}
+
+	@Override
+	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX,
+		final float pTouchAreaLocalY) {
+	    // Only ACTION_DOWN acts, yet true is returned for every action.
+	    switch(pSceneTouchEvent.e()) {
+	        case MotionEvent.ACTION_DOWN:
+	        	this.page.showPageMenu();
+	    		this.page.resetPageView();
+	        	this.page.sprites[5].a(a.e);
+	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new CloseCallback2(this)));
+		        break;
+	    }
+	    return true;
+	}
+}

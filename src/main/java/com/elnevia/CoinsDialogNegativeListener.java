@@ -1,0 +1,27 @@
+package com.elnevia;
+
+import android.content.DialogInterface;
+
+class CoinsDialogNegativeListener implements DialogInterface.OnClickListener {
+
+	final CoinsDialogRunnable owner;
+	
+	CoinsDialogNegativeListener(CoinsDialogRunnable runnable) {
+		owner = runnable;
+	}
+	
+	/**
+	 * Declining goes straight to the game scene with music at 0.5, but only when the game is
+	 * ready.
+	 */
+	@Override
+	public void onClick(DialogInterface dialog, int id) {
+		if (GameManager.getInstance().game.isReady()) {
+			GameManager.getInstance().game.audio.setMusicVolume(0.5f);
+			SceneManager.getInstance().loadGameScene();
+			SceneManager.getInstance().showLoadedScene();
+			dialog.cancel();
+		}
+	}
+	
+}

@@ -1,0 +1,33 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class ExitButton extends MessageDialog {
+
+	final MainMenuScene scene;
+	
+	ExitButton(MainMenuScene scene, float x, float y, float w, float h, org.andengine.opengl.a.e c, String t1, String t2, a tex, org.andengine.opengl.d.e vbom) {
+		super(x, y, w, h, c, t1, t2, tex, vbom);
+		this.scene = scene;
+	}
+
+	/**
+	 * Stops the video poll before quitting. Touch-down hides the menu, and the 0.2 s callback
+	 * exits. Every event returns true.
+	 */
+	@Override
+	public boolean a(org.andengine.input.a.a_2 event, float x, float y) {
+		switch (event.e()) {
+			// touch down
+			case 0:
+				scene.hideMenuButtons();
+				scene.sprites[7].a(a.e);
+				scene.stopVideoTask();
+				GameManager.getInstance().game.audio.clickSound.d();
+				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new ExitButtonCallback(this)));
+			break;
+		}
+		return true;
+	}
+	
+}

@@ -1,0 +1,32 @@
+package com.elnevia;
+
+import org.andengine.b.b.b.a;
+
+class GoToPageCallback implements a {
+
+	final GoToPageButton owner;
+	
+	GoToPageCallback(GoToPageButton owner){
+		this.owner = owner;
+	}
+	
+	@Override
+	public void a(org.andengine.b.b.b.b pTimerHandler) {
+		owner.page.sprites[7].a(ResourceManager.getInstance().activity.colors[0]);
+		// The raw zero-based pageIndex is both checked and stored. isUnlocked shows its own
+		// message when locked.
+		if(owner.page.isUnlocked(owner.page.pageIndex)){
+			owner.page.resetPageView();
+			ResourceManager.getInstance().activity.storeValue(owner.page.pageIndex, 9);
+			ResourceManager.getInstance().activity.storeValue(0, 8);
+			owner.page.N();
+			SceneManager.getInstance().showStory();
+		}else {
+			// Locked case: the page controls come back and checkbox 4 gets colors[0].
+			owner.page.hidePageMenu();
+			owner.page.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);
+		}
+	}
+	
+	
+}

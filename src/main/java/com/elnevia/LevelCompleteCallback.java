@@ -1,0 +1,27 @@
+package com.elnevia;
+
+import org.andengine.b.b.b.a;
+
+/**
+ * Scheduled with 4f by onPuzzleSolved. onPuzzleFinishing runs before the splash disposal and menu
+ * switch, and onPuzzleFinished runs after.
+ */
+class LevelCompleteCallback implements a {
+	
+	final PuzzleScene scene; 
+		
+		LevelCompleteCallback (PuzzleScene scene){
+			this.scene = scene; 
+		}
+		
+		@Override
+		public void a(final org.andengine.b.b.b.b pTimerHandler) {
+			scene.engine.b(pTimerHandler);
+			ResourceManager.getInstance().activity.onPuzzleFinishing();
+			SceneManager.getInstance().disposeSplash();
+			SceneManager.getInstance().showMenu();
+			ResourceManager.getInstance().activity.onPuzzleFinished();
+		}
+
+		
+}

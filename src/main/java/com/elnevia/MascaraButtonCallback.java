@@ -1,0 +1,47 @@
+package com.elnevia;
+
+import org.andengine.b.b.b.a;
+
+class MascaraButtonCallback implements a
+	{
+	final MascaraButton button;
+	
+	MascaraButtonCallback(MascaraButton button) {
+		this.button= button;
+	}
+
+	@Override
+	public void a(org.andengine.b.b.b.b base_timer)
+	{
+		// Index 2 must match MascaraButton. Items were detached on touch down, so every branch
+		// must still reach attachItems at the end.
+		button.scene.items[2].a(ResourceManager.getInstance().activity.colors[0]);
+		
+		// Locked: buy if coins suffice, else close the shop and offer coins. Unlocked: set values,
+		// close, show the story.
+		if(ResourceManager.getInstance().activity.isLocked("mascara"))
+		{
+			if(ResourceManager.getInstance().activity.hasCoins(10))
+			{
+				ResourceManager.getInstance().activity.sounds.buySound.d();
+				ResourceManager.getInstance().activity.buyItem(4, 10);
+			}
+			else
+			{
+				ResourceManager.getInstance().activity.showMessage("Monedas insuficientes");
+				button.scene.closeShop();
+				ResourceManager.getInstance().activity.offerCoins();
+			}
+		}
+		else
+		{
+			ResourceManager.getInstance().activity.setValue(98, 9);
+			ResourceManager.getInstance().activity.setValue(0, 8);
+			button.scene.closeShop();
+			
+			SceneManager.getInstance().showStory();
+		}
+		button.scene.attachItems();
+	}
+
+	}

@@ -1,0 +1,31 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class NextButton extends MessageDialog{
+		
+	final PageBrowserScene scene;
+
+	NextButton(PageBrowserScene scene, final float pX,
+			final float pY, final float pWidth, final float pHeight,
+			org.andengine.opengl.a.e pTextureRegion, String title, String body,
+			a buttonListener, org.andengine.opengl.d.e pManager) {
+		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
+		// Only case 0 does anything, yet true is returned for every event.
+		switch(arg0.e()){
+		case 0: // ACTION_DOWN
+			scene.showMenuSprites();
+			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			scene.sprites[11].a(a.e);					
+			// The page change happens later in NextLevelAction, not in this handler.
+			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new NextLevelAction(this)));
+			break;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,22 @@
+package com.elnevia;
+
+class NextLevelAction implements org.andengine.b.b.b.a{
+	final NextButton owner;
+	
+	NextLevelAction(NextButton owner){
+		this.owner = owner;
+	}
+	
+	@Override
+	public void a(org.andengine.b.b.b.b arg0) {
+		owner.scene.sprites[11].a(ResourceManager.getInstance().activity.colors[0]);
+		// Upper bound guard: pageIndex stays below pages.length, so the last page never advances.
+		if(owner.scene.pageIndex+1 < ResourceManager.getInstance().activity.pages.length){
+			ResourceManager.getInstance().activity.setState(0);
+			owner.scene.pageIndex++;
+			owner.scene.loadPage(owner.scene.pageIndex);
+			ResourceManager.getInstance().activity.updatePage(owner.scene.pageIndex);
+		}
+		owner.scene.hideMenuSprites();	
+	}
+}

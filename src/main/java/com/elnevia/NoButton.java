@@ -1,0 +1,31 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class NoButton extends MessageDialog{
+		
+	final ExitDialogScene scene;
+
+	NoButton(ExitDialogScene scene, final float pX,
+			final float pY, final float pWidth, final float pHeight,
+			org.andengine.opengl.a.e pTextureRegion, String title, String body,
+			a buttonListener, org.andengine.opengl.d.e pManager) {
+		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
+		this.scene = scene;
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
+		switch(arg0.e()){
+		case 0: // ACTION_DOWN
+			// Disabling first stops a second tap from queueing another ExitAction. The app ends
+			// there, so the buttons are never re-enabled.
+			scene.disableButtons();
+			scene.sprites[4].a(a.e);					
+			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new ExitAction(this)));
+			break;
+		}
+		return true;
+	}	
+}

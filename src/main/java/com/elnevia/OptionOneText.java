@@ -1,0 +1,37 @@
+package com.elnevia;
+
+import org.andengine.c.a.a;
+import org.andengine.c.f.b_2;
+
+class OptionOneText extends b_2
+{
+	final PageScene scene;
+	
+	OptionOneText(PageScene s, float x, float y, org.andengine.opengl.a.e font, CharSequence text,
+			int size, org.andengine.opengl.d.e vbo)
+	{
+		super(x, y, font, text, size, vbo);
+		scene = s;
+	}
+	
+	@Override 
+	public boolean a(org.andengine.input.a.a_2 event, float x, float y)
+	{
+		switch(event.e())
+		{
+			// Touch down
+			case 0:
+				// Unlocking is checked against the zero-based row. On false, nothing changes and
+				// touch areas stay registered.
+				if (scene.tryUnlockItem(scene.currentPage))
+				{
+					scene.unregisterTouchAreas();
+					scene.texts[2].a(false);
+					ResourceManager.getInstance().activity.soundManager.c.d();
+					scene.texts[1].a(new OptionOneMoveEffect(this, new a(0.3f, 1.0f, 0.0f)));
+				}
+				break;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,33 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class PlayButton extends MessageDialog {
+
+	final MainMenuScene scene;
+	
+	PlayButton(MainMenuScene scene, float x, float y, float w, float h, org.andengine.opengl.a.e c, String t1, String t2, a tex, org.andengine.opengl.d.e vbom) {
+		super(x, y, w, h, c, t1, t2, tex, vbom);
+		this.scene = scene;
+	}
+
+	/**
+	 * On touch-down this hides the menu and stops the video poll before leaving; the callback runs
+	 * after 0.2 s. Every event returns true.
+	 */
+	@Override
+	public boolean a(org.andengine.input.a.a_2 event, float x, float y) {
+		switch (event.e()) {
+			// touch down
+			case 0:
+				scene.hideMenuButtons();
+				GameManager.getInstance().game.audio.startSound.d();
+				scene.sprites[2].a(a.e);
+				scene.stopVideoTask();
+				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new PlayButtonCallback(this)));
+			break;
+		}
+		return true;
+	}
+	
+}

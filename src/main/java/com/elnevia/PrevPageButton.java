@@ -1,0 +1,34 @@
+package com.elnevia;
+
+import android.view.MotionEvent;
+
+import org.andengine.e.a.b.a;
+
+class PrevPageButton extends MessageDialog {
+	
+	final PageBrowserScene page;
+	
+	PrevPageButton(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
+			org.andengine.opengl.a.e pFont, String pText,String pText2, a pTextureRegion,
+			org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
+				pSpriteVertexBufferObject);
+		this.page = page;
+	}
+
+	@Override
+	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX,
+		final float pTouchAreaLocalY) {
+	    switch(pSceneTouchEvent.e()) {
+	        case MotionEvent.ACTION_DOWN:
+	        	// Uses showMenuSprites, not showPageMenu, so the Android page controls are left as
+	        	// they are. PreviousLevelAction follows after the 0.2f delay.
+	        	this.page.showMenuSprites();
+	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	        	page.sprites[10].a(a.e);
+	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new PreviousLevelAction(this)));
+	    		break;
+	    }
+	    return true;
+	}
+}

@@ -1,0 +1,27 @@
+package com.elnevia;
+
+import org.andengine.b.b.b.a;
+
+class PuzzlesButtonCallback implements a {
+
+	final PuzzlesButton button;
+	
+	PuzzlesButtonCallback(PuzzlesButton sprite) {
+		this.button = sprite;
+	}
+	
+	/**
+	 * Switches to the puzzle scene only when the game is ready. showMenuButtons runs in both
+	 * cases.
+	 */
+	@Override
+	public void a(org.andengine.b.b.b.b modifier) {
+		button.scene.sprites[5].a(GameManager.getInstance().game.colors[0]);
+		if (GameManager.getInstance().game.isReady()) {
+			SceneManager.getInstance().loadPuzzleScene();
+			SceneManager.getInstance().showLoadedScene();
+		}
+		button.scene.showMenuButtons();
+	}
+	
+}

@@ -1,0 +1,42 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+/**
+ * Shop button for items[0], "Sable"; SandItemCallback and refreshItems use the same index and the
+ * "sable" flag.
+ */
+class SandItemButton extends ShopItemButton {
+
+    final ShopScene shopScene;
+
+    SandItemButton(ShopScene sharescene, float pX, float pY, float width, float height, org.andengine.opengl.c.c.b texture,
+                   org.andengine.opengl.a.e vertexBuffer, String price, String name,
+                   ResourceManager game, org.andengine.opengl.d.e font) {
+        super(pX, pY, width, height, texture, vertexBuffer, price, name, game, font);
+        shopScene = sharescene;
+    }
+
+    @Override
+    public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
+
+        switch (touchEvent.e()) {
+            // touch down
+            case 0:
+
+                shopScene.detachItems();
+                shopScene.items[0].a(a.e);
+                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                // SandItemCallback ends with refreshItems, which passes the detached items back to
+                // a().
+                shopScene.context.a(new org.andengine.b.b.b.b(0.2f, new SandItemCallback(this)));
+
+                break;
+            default:
+                break;
+        }
+
+        return true;
+    }
+
+}

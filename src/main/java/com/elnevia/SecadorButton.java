@@ -1,0 +1,35 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+/**
+ * Shop button for item slot 4. The buying logic runs later in SecadorButtonCallback, not here.
+ */
+class SecadorButton extends GamePanel
+	{
+	final ShopScene scene;
+	SecadorButton(ShopScene scena, float pX, float pY, float width, float height,
+			org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, String word2, ResourceManager mgr, org.andengine.opengl.d.e mFont) {
+		super(pX, pY, width, height, textureRegion, vertexBufferObjectManager, word, word2, mgr, mFont);
+		scene= scena;
+	}
+
+	@Override
+	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
+	{
+		switch(pSceneTouchEvent.e())
+		{
+		case 0: // touch down
+			// Slot index 4 must match the index SecadorButtonCallback resets.
+			scene.detachItems();
+			scene.items[4].a(a.e);
+			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			scene.context.a(new org.andengine.b.b.b.b(0.2F, new SecadorButtonCallback(this)));
+		break;
+		}
+		
+		// True is returned for every event type, not only touch down.
+		return true;
+	}
+
+}

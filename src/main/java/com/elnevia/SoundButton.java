@@ -1,0 +1,36 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+class SoundButton extends InfoPanel
+{
+	final PageScene scene;
+	
+	SoundButton(PageScene s, float x, float y, float width,
+			float height, org.andengine.opengl.c.c.b image, org.andengine.opengl.a.e font, String text,
+			String kind, org.andengine.opengl.d.e vbo) 
+	{
+		super(x, y, width, height, image, font, text, kind, vbo);
+		scene = s;
+	}
+	
+	/**
+	 * On touch down, touches are blocked for 0.2f, and then SoundFadeListener toggles the sound.
+	 */
+	@Override 
+	public boolean a(org.andengine.input.a.a_2 event, float x, float y)
+	{
+		switch(event.e())
+		{
+			// Touch down
+			case 0:
+				scene.unregisterTouchAreas();
+				scene.buttons[1].a(a.e);
+				
+				ResourceManager.getInstance().activity.soundManager.c.d();
+				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new SoundFadeListener(this)));
+				break;
+		}
+		return true;
+	}
+}

@@ -1,0 +1,37 @@
+package com.elnevia;
+
+import org.andengine.e.a.b.a;
+
+/**
+ * Page button bound to socialButtons[1]; TwitterPageCallback must use the same index.
+ */
+class TwitterPageButton extends LabeledIconButton {
+    final ShareScene parentScene;
+
+    TwitterPageButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String imageLabel, String textLabel, org.andengine.opengl.d.e font) {
+        super(x, y, width, height, textureRegion, vertexBufferObjectManager, imageLabel, textLabel, font);
+        this.parentScene = shareScene;
+    }
+
+    @Override
+    public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
+
+        switch (touchEvent.e()) {
+            // touch down
+            case 0:
+
+                parentScene.detachButtons();
+                parentScene.socialButtons[1].a(a.e);
+                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                // TwitterPageCallback calls attachButtons on every path, undoing the detachButtons
+                // above.
+                parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new TwitterPageCallback(this)));
+
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+}

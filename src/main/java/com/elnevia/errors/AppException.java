@@ -1,0 +1,16 @@
+package com.elnevia.errors;
+
+/**
+ * Checked exception, so callers must catch or declare it. The message is optional.
+ */
+public class AppException extends Exception
+{
+        public AppException()
+        {
+        }
+
+        public AppException(String str)
+        {
+                super(str);
+        }
+}
