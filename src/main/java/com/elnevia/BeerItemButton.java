@@ -6,7 +6,7 @@ import org.andengine.e.a.b.a;
  * Shop button for items[8], "Birra"; BeerItemCallback and refreshItems use the same index and the
  * "birra" flag.
  */
-class BeerItemButton extends ShopItemButton {
+class BeerItemButton extends GamePanel {
 
     final ShopScene shopScene;
 
@@ -26,7 +26,7 @@ class BeerItemButton extends ShopItemButton {
 
                 shopScene.detachItems();
                 shopScene.items[8].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // BeerItemCallback ends with refreshItems, which passes the detached items back to
                 // a().
                 shopScene.context.a(new org.andengine.b.b.b.b(0.2f, new BeerItemCallback(this)));

@@ -22,7 +22,7 @@ class CancelButton extends MessageDialog{
 			// dialog instead of re-enabling these buttons.
 			scene.sprites[6].a(a.e);
 			scene.disableButtons();
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new CancelAction(this)));
 			break;
 		}

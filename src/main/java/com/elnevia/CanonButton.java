@@ -23,7 +23,7 @@ class CanonButton extends GamePanel
 			// Slot index 5 must match the index CanonButtonCallback resets.
 			scene.detachItems();
 			scene.items[5].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new CanonButtonCallback(this)));
 		break;
 		}

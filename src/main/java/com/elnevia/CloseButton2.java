@@ -29,7 +29,7 @@ class CloseButton2 extends MessageDialog {
 	        	this.page.showPageMenu();
 	    		this.page.resetPageView();
 	        	this.page.sprites[5].a(a.e);
-	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new CloseCallback2(this)));
 		        break;
 	    }

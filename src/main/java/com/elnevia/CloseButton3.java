@@ -26,7 +26,7 @@ class CloseButton3 extends MessageDialog
 			case 0:
 				scene.unregisterTouchAreas();
 				scene.sprites[2].a(a.e);
-				ResourceManager.getInstance().activity.soundManager.c.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new CloseFadeListener(this)));
 				break;
 		}

@@ -18,7 +18,7 @@ class CloseFadeListener implements a
 	public void a(final org.andengine.b.b.b.b modifier)
 	{
 		button.scene.sprites[2].a(ResourceManager.getInstance().activity.colors[0]);
-		ResourceManager.getInstance().activity.soundManager.a(1.0f);
+		ResourceManager.getInstance().activity.soundManager.setMusicVolume(1.0f);
 		SceneManager.getInstance().showMenu();
 		SceneManager.getInstance().disposeStory();
 		ResourceManager.getInstance().activity.showAbout();

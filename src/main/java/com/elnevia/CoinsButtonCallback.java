@@ -16,8 +16,8 @@ class CoinsButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[4].a(GameManager.getInstance().game.colors[0]);
-		if (GameManager.getInstance().game.isReady()) GameManager.getInstance().game.showCoins();
+		button.scene.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);
+		if (ResourceManager.getInstance().activity.isReady()) ResourceManager.getInstance().activity.showShareScene();
 		button.scene.showMenuButtons();
 	}
 	

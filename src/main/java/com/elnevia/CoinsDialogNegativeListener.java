@@ -16,10 +16,10 @@ class CoinsDialogNegativeListener implements DialogInterface.OnClickListener {
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int id) {
-		if (GameManager.getInstance().game.isReady()) {
-			GameManager.getInstance().game.audio.setMusicVolume(0.5f);
-			SceneManager.getInstance().loadGameScene();
-			SceneManager.getInstance().showLoadedScene();
+		if (ResourceManager.getInstance().activity.isReady()) {
+			ResourceManager.getInstance().activity.soundManager.setMusicVolume(0.5f);
+			SceneManager.getInstance().showStory();
+			SceneManager.getInstance().disposeMenu();
 			dialog.cancel();
 		}
 	}

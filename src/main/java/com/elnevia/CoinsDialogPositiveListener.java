@@ -16,15 +16,15 @@ class CoinsDialogPositiveListener implements DialogInterface.OnClickListener {
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		if (!GameManager.getInstance().game.isRewardVideoAvailable()) {
-			GameManager.getInstance().game.showMessage("Vídeo No disponible");
-			GameManager.getInstance().game.audio.setMusicVolume(0.5f);
-			SceneManager.getInstance().loadGameScene();
-			SceneManager.getInstance().showLoadedScene();
+		if (!ResourceManager.getInstance().activity.hasStartupVideo()) {
+			ResourceManager.getInstance().activity.showMessage("Vídeo No disponible");
+			ResourceManager.getInstance().activity.soundManager.setMusicVolume(0.5f);
+			SceneManager.getInstance().showStory();
+			SceneManager.getInstance().disposeMenu();
 			dialog.cancel();
 		} else {
-			GameManager.getInstance().game.showRewardVideo();
-			GameManager.getInstance().game.audio.setMusicVolume(0f);
+			ResourceManager.getInstance().activity.showStartupVideo();
+			ResourceManager.getInstance().activity.soundManager.setMusicVolume(0f);
 		}
 		dialog.cancel();
 	}

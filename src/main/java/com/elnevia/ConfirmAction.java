@@ -14,8 +14,8 @@ class ConfirmAction implements org.andengine.b.b.b.a{
 		// page menu and stays here.
 		if(owner.scene.isUnlocked(owner.scene.pageIndex)){
 			owner.scene.resetPageView();			
-			ResourceManager.getInstance().activity.saveValue(owner.scene.pageIndex, 9);
-			ResourceManager.getInstance().activity.saveValue(0, 8);
+			ResourceManager.getInstance().activity.setValue(owner.scene.pageIndex, 9);
+			ResourceManager.getInstance().activity.setValue(0, 8);
 			owner.scene.N();
 			SceneManager.getInstance().showStory();
 		}

@@ -29,7 +29,7 @@ class ConfirmButton extends MessageDialog {
     			this.page.resetPageView();
 	        	this.page.sprites[6].a(a.e);
 	        	this.page.sprites[3].a(a.e);
-	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new ConfirmCallback(this)));
 	    		break;
 	    }

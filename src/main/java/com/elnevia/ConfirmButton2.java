@@ -24,7 +24,7 @@ class ConfirmButton2 extends MessageDialog{
 			scene.showPageMenu();
 			scene.sprites[9].a(a.e);	
 			scene.sprites[8].a(a.e);	
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new ConfirmAction(this)));
 			break;
 		}

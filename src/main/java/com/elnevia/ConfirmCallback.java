@@ -14,7 +14,7 @@ class ConfirmCallback implements a {
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		owner.page.sprites[5].a(ResourceManager.getInstance().activity.colors[6]);
 		// Stores 0 in slot 9, where GoToPageCallback stores the chosen page.
-		ResourceManager.getInstance().activity.storeValue(0, 9);
+		ResourceManager.getInstance().activity.setValue(0, 9);
 		owner.page.N();
 		SceneManager.getInstance().showStory();
 	}

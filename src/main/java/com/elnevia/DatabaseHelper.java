@@ -85,7 +85,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
           String orderBy) {
   	return database.query(table, columns, selection, selectionArgs, null, null, null);
   }
-  public void createDatabase(){
+  public void createDatabase() throws IOException{
     boolean dbExist = checkDatabase();
     // Opening and closing a writable database first makes the helper create the databases
     // directory, so the copy below has somewhere to land. The empty file this leaves behind is

@@ -23,7 +23,7 @@ class EntradaButton extends GamePanel
 			// Slot index 6 must match the index EntradaButtonCallback resets.
 			scene.detachItems();
 			scene.items[6].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new EntradaButtonCallback(this)));
 		break;
 		}

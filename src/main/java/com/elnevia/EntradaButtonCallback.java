@@ -19,29 +19,29 @@ class EntradaButtonCallback implements a
 		
 		// Locked: buy if coins suffice, else close the shop and offer coins. Unlocked: set values,
 		// close, show the story.
-		if(ResourceManager.getInstance().activity.isLocked("entrada"))
+		if(ResourceManager.getInstance().activity.isFlagSet("entrada"))
 		{
 			if(ResourceManager.getInstance().activity.hasCoins(20))
 			{
-				ResourceManager.getInstance().activity.sounds.buySound.d();
+				ResourceManager.getInstance().activity.soundManager.purchaseSound.d();
 				ResourceManager.getInstance().activity.buyItem(10, 20);
 			}
 			else
 			{
 				ResourceManager.getInstance().activity.showMessage("Monedas insuficientes");
-				button.scene.closeShop();
-				ResourceManager.getInstance().activity.offerCoins();
+				button.scene.N();
+				ResourceManager.getInstance().activity.showShareScene();
 			}
 		}
 		else
 		{
 			ResourceManager.getInstance().activity.setValue(196, 9);
 			ResourceManager.getInstance().activity.setValue(0, 8);
-			button.scene.closeShop();
+			button.scene.N();
 			
 			SceneManager.getInstance().showStory();
 		}
-		button.scene.attachItems();
+		button.scene.refreshItems();
 	}
 
 	}

@@ -23,7 +23,7 @@ class ExitButton extends MessageDialog {
 				scene.hideMenuButtons();
 				scene.sprites[7].a(a.e);
 				scene.stopVideoTask();
-				GameManager.getInstance().game.audio.clickSound.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new ExitButtonCallback(this)));
 			break;
 		}

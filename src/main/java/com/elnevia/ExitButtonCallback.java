@@ -15,8 +15,8 @@ class ExitButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[7].a(GameManager.getInstance().game.colors[0]);
-		GameManager.getInstance().game.exitGame();
+		button.scene.sprites[7].a(ResourceManager.getInstance().activity.colors[0]);
+		ResourceManager.getInstance().activity.showFirstScene();
 		button.scene.showMenuButtons();
 	}
 	

@@ -29,7 +29,7 @@ public class ExitDialogScene extends  org.andengine.c.c.a_2{
 	 * opened notice here pairs with onExitDialogClosed in CancelAction.
 	 */
 	void buildLayout(){
-		ResourceManager.getInstance().activity.onExitDialogOpened();
+		ResourceManager.getInstance().activity.showRewards();
 		sprites = new org.andengine.c.b.a_2[7];
 		texts = new b_2[7];
 		

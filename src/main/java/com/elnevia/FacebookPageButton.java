@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Page button bound to socialButtons[0]; FacebookPageCallback must use the same index.
  */
-class FacebookPageButton extends LabeledIconButton {
+class FacebookPageButton extends InfoPanel {
     final ShareScene parentScene;
 
     FacebookPageButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String imageLabel, String textLabel, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class FacebookPageButton extends LabeledIconButton {
 
                 parentScene.detachButtons();
                 parentScene.socialButtons[0].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // FacebookPageCallback calls attachButtons on every path, undoing the
                 // detachButtons above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new FacebookPageCallback(this)));

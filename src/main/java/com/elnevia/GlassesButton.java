@@ -23,7 +23,7 @@ class GlassesButton extends GamePanel
 			// Slot index 1 must match the index GlassesButtonCallback resets.
 			scene.detachItems();
 			scene.items[1].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new GlassesButtonCallback(this)));
 		break;
 		}

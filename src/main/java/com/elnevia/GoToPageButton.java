@@ -26,7 +26,7 @@ class GoToPageButton extends MessageDialog {
 	        	this.page.showPageMenu();
 	        	this.page.sprites[7].a(a.e);
 	        	this.page.sprites[4].a(a.e);
-	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new GoToPageCallback(this)));
 	    		break;
 	    }

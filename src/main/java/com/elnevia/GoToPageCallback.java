@@ -17,8 +17,8 @@ class GoToPageCallback implements a {
 		// message when locked.
 		if(owner.page.isUnlocked(owner.page.pageIndex)){
 			owner.page.resetPageView();
-			ResourceManager.getInstance().activity.storeValue(owner.page.pageIndex, 9);
-			ResourceManager.getInstance().activity.storeValue(0, 8);
+			ResourceManager.getInstance().activity.setValue(owner.page.pageIndex, 9);
+			ResourceManager.getInstance().activity.setValue(0, 8);
 			owner.page.N();
 			SceneManager.getInstance().showStory();
 		}else {

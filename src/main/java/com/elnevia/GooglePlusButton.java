@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Share button bound to shareButtons[3]; GooglePlusShareCallback must use the same index.
  */
-class GooglePlusButton extends IconButton {
+class GooglePlusButton extends ResultPanel {
     final ShareScene parentScene;
 
     GooglePlusButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class GooglePlusButton extends IconButton {
 
                 parentScene.detachButtons();
                 parentScene.shareButtons[3].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // GooglePlusShareCallback calls attachButtons, undoing the detachButtons above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new GooglePlusShareCallback(this)));
 

@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Page button bound to socialButtons[2]; GooglePlusPageCallback must use the same index.
  */
-class GooglePlusPageButton extends LabeledIconButton {
+class GooglePlusPageButton extends InfoPanel {
     final ShareScene parentScene;
 
     GooglePlusPageButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String imageLabel, String textLabel, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class GooglePlusPageButton extends LabeledIconButton {
 
                 parentScene.detachButtons();
                 parentScene.socialButtons[2].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // GooglePlusPageCallback calls attachButtons on every path, undoing the
                 // detachButtons above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new GooglePlusPageCallback(this)));

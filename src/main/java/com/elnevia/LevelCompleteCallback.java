@@ -17,10 +17,10 @@ class LevelCompleteCallback implements a {
 		@Override
 		public void a(final org.andengine.b.b.b.b pTimerHandler) {
 			scene.engine.b(pTimerHandler);
-			ResourceManager.getInstance().activity.onPuzzleFinishing();
+			ResourceManager.getInstance().activity.showHelp();
 			SceneManager.getInstance().disposeSplash();
 			SceneManager.getInstance().showMenu();
-			ResourceManager.getInstance().activity.onPuzzleFinished();
+			ResourceManager.getInstance().activity.showAbout();
 		}
 
 		

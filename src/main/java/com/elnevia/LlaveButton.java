@@ -23,7 +23,7 @@ class LlaveButton extends GamePanel
 			// Slot index 7 must match the index LlaveButtonCallback resets.
 			scene.detachItems();
 			scene.items[7].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new LlaveButtonCallback(this)));
 		break;
 		}

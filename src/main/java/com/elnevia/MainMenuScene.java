@@ -16,7 +16,7 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 	private VideoAvailabilityTask videoTask;
 
 	@Override
-	public void createScene() {
+	public void initScene() {
 		a((org.andengine.c.c.b) this);
 		c(true);
 		buildMenu();
@@ -30,69 +30,69 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 		labels = new b_2[3];
 		sprites[0] = new org.andengine.c.b.a_2(480, 800,
 				960, 1600, vbo);
-		sprites[0].a(GameManager.getInstance().game.colors[0]);
+		sprites[0].a(ResourceManager.getInstance().activity.colors[0]);
 		b(sprites[0]);
 		
 		sprites[1] = new org.andengine.c.b.a_2(480, 800,
 				955, 1595, vbo);
-		sprites[1].a(GameManager.getInstance().game.colors[1]);
+		sprites[1].a(ResourceManager.getInstance().activity.colors[1]);
 		b(sprites[1]);
 		
-		sprites[2] = new PlayButton(this, 480, 280, 240, 140, GameResources.font,
-				"JUGAR", " ", GameManager.getInstance().game.colors[4], vbo);
+		sprites[2] = new PlayButton(this, 480, 280, 240, 140, ResourceManager.getInstance().font70,
+				"JUGAR", " ", ResourceManager.getInstance().activity.colors[4], vbo);
 		a((org.andengine.c.c.d) sprites[2]);
 		b(sprites[2]);
 		
-		sprites[3] = new ObjectsButton(this, 200, 320, 300, 140, GameResources.font,
-				"OBJETOS", " ", GameManager.getInstance().game.colors[6], vbo);
+		sprites[3] = new ObjectsButton(this, 200, 320, 300, 140, ResourceManager.getInstance().font70,
+				"OBJETOS", " ", ResourceManager.getInstance().activity.colors[6], vbo);
 		a((org.andengine.c.c.d) sprites[3]);
 		sprites[3].e(0.8f);
 		b(sprites[3]);
 		
-		sprites[4] = new CoinsButton(this, 200, 160, 300, 140, GameResources.font,
-				"MONEDAS", " ", GameManager.getInstance().game.colors[6], vbo);
+		sprites[4] = new CoinsButton(this, 200, 160, 300, 140, ResourceManager.getInstance().font70,
+				"MONEDAS", " ", ResourceManager.getInstance().activity.colors[6], vbo);
 		a((org.andengine.c.c.d) sprites[4]);
 		sprites[4].e(0.8f);
 		b(sprites[4]);
 		
-		sprites[5] = new PuzzlesButton(this, 760, 320, 300, 140, GameResources.font,
-				"PUZZLES", " ", GameManager.getInstance().game.colors[6], vbo);
+		sprites[5] = new PuzzlesButton(this, 760, 320, 300, 140, ResourceManager.getInstance().font70,
+				"PUZZLES", " ", ResourceManager.getInstance().activity.colors[6], vbo);
 		a((org.andengine.c.c.d) sprites[5]);
 		sprites[5].e(0.8f);
 		b(sprites[5]);
 		
 		// Hidden and not touchable until the polling task finds a video
-		sprites[6] = new VideoButton(this, 760, 160, 300, 140, GameResources.font,
-				"VIDEOS", " ", GameManager.getInstance().game.colors[6], vbo);
+		sprites[6] = new VideoButton(this, 760, 160, 300, 140, ResourceManager.getInstance().font70,
+				"VIDEOS", " ", ResourceManager.getInstance().activity.colors[6], vbo);
 		sprites[6].a(false);
 		b((org.andengine.c.c.d) sprites[6]);
 		sprites[6].e(0.8f);
 		b(sprites[6]);
 		
-		sprites[7] = new ExitButton(this, 480, 100, 300, 140, GameResources.font,
-				"SALIR", " ", GameManager.getInstance().game.colors[5], vbo);
+		sprites[7] = new ExitButton(this, 480, 100, 300, 140, ResourceManager.getInstance().font70,
+				"SALIR", " ", ResourceManager.getInstance().activity.colors[5], vbo);
 		a((org.andengine.c.c.d) sprites[7]);
 		sprites[7].e(0.8f);
 		b(sprites[7]);
 		
-		labels[0] = new b_2(480, 1440, GameResources.titleFont,
+		labels[0] = new b_2(480, 1440, ResourceManager.getInstance().font180,
 				"JOSÉ", 100, vbo);
 		b(labels[0]);
-		labels[1] = new b_2(480, 1300, GameResources.font,
+		labels[1] = new b_2(480, 1300, ResourceManager.getInstance().font70,
 				"y el tesoro pirata", 100, vbo);
 		b(labels[1]);
-		labels[2] = new b_2(620, 1225, GameResources.font,
+		labels[2] = new b_2(620, 1225, ResourceManager.getInstance().font70,
 				"50 finales diferentes", 100, vbo);
 		labels[2].e(0.6f);
 		b(labels[2]);
 		
-		extraSprites[0] = new org.andengine.c.e.a_2(540, 830, GameResources.menuImageRegion, vbo);
+		extraSprites[0] = new org.andengine.c.e.a_2(540, 830, ResourceManager.getInstance().profileIcon, vbo);
 		b(extraSprites[0]);
-		extraSprites[1] = new ShareButton(this, 890, 1520, GameResources.shareButtonRegion, vbo);
+		extraSprites[1] = new ShareButton(this, 890, 1520, ResourceManager.getInstance().shareIcon, vbo);
 		a((org.andengine.c.c.d) extraSprites[1]);
 		b(extraSprites[1]);
 		
-		GameManager.getInstance().game.onMenuCreated();
+		ResourceManager.getInstance().activity.showShop();
 		startVideoTask();
 	}
 
@@ -142,10 +142,10 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 	 * The back key does nothing on the main menu.
 	 */
 	@Override
-	public void onBackKeyPressed() {}
+	public void showScene() {}
 
 	@Override
-	public void disposeScene() {
+	public void hideScene() {
 		s();
 		A();
 	}

@@ -23,7 +23,7 @@ class MascaraButton extends GamePanel
 			// Slot index 2 must match the index MascaraButtonCallback resets.
 			scene.detachItems();
 			scene.items[2].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new MascaraButtonCallback(this)));
 		break;
 		}

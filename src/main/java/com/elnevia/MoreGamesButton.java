@@ -22,7 +22,7 @@ class MoreGamesButton extends MessageDialog{
 			// them, because the dialog remains open afterwards.
 			scene.disableButtons();
 			scene.sprites[5].a(a.e);					
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new MoreGamesAction(this)));
 			break;
 		}

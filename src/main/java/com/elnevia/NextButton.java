@@ -20,7 +20,7 @@ class NextButton extends MessageDialog{
 		switch(arg0.e()){
 		case 0: // ACTION_DOWN
 			scene.showMenuSprites();
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.sprites[11].a(a.e);					
 			// The page change happens later in NextLevelAction, not in this handler.
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new NextLevelAction(this)));

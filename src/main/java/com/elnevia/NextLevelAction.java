@@ -11,11 +11,11 @@ class NextLevelAction implements org.andengine.b.b.b.a{
 	public void a(org.andengine.b.b.b.b arg0) {
 		owner.scene.sprites[11].a(ResourceManager.getInstance().activity.colors[0]);
 		// Upper bound guard: pageIndex stays below pages.length, so the last page never advances.
-		if(owner.scene.pageIndex+1 < ResourceManager.getInstance().activity.pages.length){
-			ResourceManager.getInstance().activity.setState(0);
+		if(owner.scene.pageIndex+1 < ResourceManager.getInstance().activity.dbRows.length){
+			ResourceManager.getInstance().activity.showMessageById(0);
 			owner.scene.pageIndex++;
-			owner.scene.loadPage(owner.scene.pageIndex);
-			ResourceManager.getInstance().activity.updatePage(owner.scene.pageIndex);
+			owner.scene.showPage(owner.scene.pageIndex);
+			ResourceManager.getInstance().activity.showHint(owner.scene.pageIndex);
 		}
 		owner.scene.hideMenuSprites();	
 	}

@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Bound to buttons[0], not shareButtons; NoAdsPurchaseCallback uses the same slot.
  */
-class NoAdsButton extends TextButton {
+class NoAdsButton extends MessageDialog {
 
     final ShareScene parentScene;
 
@@ -24,7 +24,7 @@ class NoAdsButton extends TextButton {
                 parentScene.detachButtons();
                 parentScene.buttons[0].a(a.e);
                 // start the in-app purchase of the "noad" item
-                ResourceManager.getInstance().activity.rewards.billingHelper.launchPurchaseFlow(ResourceManager.getInstance().activity, "noad", 10001, ResourceManager.getInstance().activity.rewards.purchaseFinishedListener, ResourceManager.getInstance().activity.rewards.developerPayload);
+                ResourceManager.getInstance().activity.rewards.billingHelper.launchPurchaseFlow(ResourceManager.getInstance().activity, "noad", 10001, ResourceManager.getInstance().activity.rewards.purchaseListener, ResourceManager.getInstance().activity.rewards.payload);
                 // 10001 above is the request code the purchase result comes back under. This
                 // follow-up never looks at that result.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new NoAdsPurchaseCallback(this)));

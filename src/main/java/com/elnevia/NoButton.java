@@ -22,7 +22,7 @@ class NoButton extends MessageDialog{
 			// there, so the buttons are never re-enabled.
 			scene.disableButtons();
 			scene.sprites[4].a(a.e);					
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new ExitAction(this)));
 			break;
 		}

@@ -22,7 +22,7 @@ class ObjectsButton extends MessageDialog {
 			case 0:
 				scene.hideMenuButtons();
 				scene.sprites[3].a(a.e);
-				GameManager.getInstance().game.audio.clickSound.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new ObjectsButtonCallback(this)));
 			break;
 		}

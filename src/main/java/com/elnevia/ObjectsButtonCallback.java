@@ -16,8 +16,8 @@ class ObjectsButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[3].a(GameManager.getInstance().game.colors[0]);
-		if (GameManager.getInstance().game.isReady()) GameManager.getInstance().game.showObjects();
+		button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
+		if (ResourceManager.getInstance().activity.isReady()) ResourceManager.getInstance().activity.showRewardScene();
 		button.scene.showMenuButtons();
 	}
 	

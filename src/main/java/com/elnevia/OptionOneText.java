@@ -27,7 +27,7 @@ class OptionOneText extends b_2
 				{
 					scene.unregisterTouchAreas();
 					scene.texts[2].a(false);
-					ResourceManager.getInstance().activity.soundManager.c.d();
+					ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 					scene.texts[1].a(new OptionOneMoveEffect(this, new a(0.3f, 1.0f, 0.0f)));
 				}
 				break;

@@ -23,7 +23,7 @@ class OptionTwoMoveEffect extends org.andengine.c.a.i
 		{
 			ResourceManager.getInstance().activity.addCoins(5);
 			ResourceManager.getInstance().activity.showMessage("5 monedas obtenidas");
-			ResourceManager.getInstance().activity.soundManager.a(1.0f);
+			ResourceManager.getInstance().activity.soundManager.setMusicVolume(1.0f);
 			SceneManager.getInstance().showMenu();
 			SceneManager.getInstance().disposeStory();
 			ResourceManager.getInstance().activity.showAbout();

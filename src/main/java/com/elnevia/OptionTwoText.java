@@ -24,7 +24,7 @@ class OptionTwoText extends b_2
 				// Option 2 skips tryUnlockItem and always proceeds.
 				scene.unregisterTouchAreas();
 				scene.texts[1].a(false);
-				ResourceManager.getInstance().activity.soundManager.c.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.texts[2].a(new OptionTwoMoveEffect(this, new a(0.3f, 1.0f, 0.0f)));
 				break;
 		}

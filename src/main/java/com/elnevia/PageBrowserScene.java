@@ -57,7 +57,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 		// only this scene, not the path.
 		imagePath = "gfx/game/" + index + ".png";
 		try {
-			tex = new a(engine.h(), new PageImageOpener(this));
+			tex = new a(engine.h(), new AssetStreamSource(this));
 			tex.f();
 		} catch (final IOException e) {
 			org.andengine.e.d.a.a(e);
@@ -70,8 +70,8 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	 * Detaches the activity's page controls, then releases them, in that order.
 	 */
 	final void resetPageView() {
-		ResourceManager.getInstance().activity.detachPageControls();
-		ResourceManager.getInstance().activity.releasePageControls();
+		ResourceManager.getInstance().activity.showSettings();
+		ResourceManager.getInstance().activity.showCredits();
 	}
 	
 	/**
@@ -98,7 +98,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	 * the larger rectangle first put in that slot.
 	 */
 	final void showPageMenu() {
-		ResourceManager.getInstance().activity.hidePageControls();
+		ResourceManager.getInstance().activity.showGameOver();
 		for (int i = 5; i<12; i++){
 			b((org.andengine.c.c.d) sprites[i]);
 		}
@@ -117,7 +117,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 		boolean is = (index == 184) | (index == 185) | (index == 186) | (index == 187) | (index == 188) | (index == 189) 
 				| (index == 190) | (index == 191) | (index == 192) |
 				(index == 68) | (index == 69) | (index == 70);
-		boolean unlocked = ResourceManager.getInstance().activity.getObjectFlag("gafas");
+		boolean unlocked = ResourceManager.getInstance().activity.isFlagSet("gafas");
 		// True only when the index is in the group and the flag is false; that case skips every
 		// later group.
 		boolean condition = ((unlocked?false:true) & is) ;
@@ -129,7 +129,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 				| (index == 189) | (index == 190) | (index == 191) | (index == 192) |
 				(index == 68) | (index == 69);
 			
-			if(is & ((ResourceManager.getInstance().activity.getObjectFlag("gafas")))){
+			if(is & ((ResourceManager.getInstance().activity.isFlagSet("gafas")))){
 				unlock = false;
 				ResourceManager.getInstance().activity
 						.showMessage("Desbloquea objeto gafas");
@@ -138,7 +138,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 				is = (index == 30) | (index == 34) | (index == 36) | (index == 37) | (index == 42) | (index == 44) |
 						(index == 45) | (index == 46) | (index == 48) | (index == 50) | (index == 52) | (index == 53);
 				
-				unlocked = ResourceManager.getInstance().activity.getObjectFlag("revolver");
+				unlocked = ResourceManager.getInstance().activity.isFlagSet("revolver");
 				condition = ((unlocked?false:true) & is) ;
 
 				if(!condition){
@@ -146,7 +146,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 							| (index == 44) | (index == 45) | (index == 46) | (index == 48) | (index == 50) | (index == 52);
 					
 					
-					if(is & ((ResourceManager.getInstance().activity.getObjectFlag("revolver")))){
+					if(is & ((ResourceManager.getInstance().activity.isFlagSet("revolver")))){
 						unlock = false;
 						ResourceManager.getInstance().activity
 								.showMessage("Desbloquea objeto revolver");
@@ -155,14 +155,14 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 						is = (index == 81) | (index == 80) | (index == 79) | (index == 77) | (index == 76) | (index == 74) | 
 								(index == 73) | (index == 75) | (index == 72) | (index == 78) | (index == 71);	
 						
-						unlocked = ResourceManager.getInstance().activity.getObjectFlag("sable");
+						unlocked = ResourceManager.getInstance().activity.isFlagSet("sable");
 						condition = ((unlocked?false:true) & is) ;
 
 						if(!condition){
 							is = (index == 71) | (index == 81) | (index == 80) | (index == 79) | (index == 77)
 									| (index == 76) | (index == 74) | (index == 73) | (index == 75) | (index == 72) | (index == 78);
 							
-							if(is & ((ResourceManager.getInstance().activity.getObjectFlag("sable")))){
+							if(is & ((ResourceManager.getInstance().activity.isFlagSet("sable")))){
 								unlock = false;
 								ResourceManager.getInstance().activity
 										.showMessage("Desbloquea objeto sable");
@@ -172,7 +172,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 										(index == 87) | (index == 86) | (index == 84) | (index == 83) | 
 										(index == 85) | (index == 82);
 								
-								unlocked = ResourceManager.getInstance().activity.getObjectFlag("mascara");
+								unlocked = ResourceManager.getInstance().activity.isFlagSet("mascara");
 								condition = ((unlocked?false:true) & is) ;
 
 								if(!condition){
@@ -180,7 +180,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 											| (index == 88) |(index == 90) | (index == 87) | (index == 86) | (index == 84) | (index == 83) 
 											| (index == 85);
 									
-									if(is & ((ResourceManager.getInstance().activity.getObjectFlag("mascara")))){
+									if(is & ((ResourceManager.getInstance().activity.isFlagSet("mascara")))){
 										unlock = false;
 										ResourceManager.getInstance().activity
 												.showMessage("Desbloquea objeto m\u00e1scara");
@@ -190,14 +190,14 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 												(index == 180) | (index == 181) | (index == 182) | 
 												(index == 183);
 										
-										unlocked = ResourceManager.getInstance().activity.getObjectFlag("canon");
+										unlocked = ResourceManager.getInstance().activity.isFlagSet("canon");
 										condition = ((unlocked?false:true) & is) ;
 
 										if(!condition){
 											is = (index == 183) | (index == 176) | (index == 177) | (index == 178) | 
 													(index == 179) | (index == 180) | (index == 181) | (index == 182);
 											
-											if(is & ((ResourceManager.getInstance().activity.getObjectFlag("canon")))){
+											if(is & ((ResourceManager.getInstance().activity.isFlagSet("canon")))){
 												unlock = false;
 												ResourceManager.getInstance().activity
 														.showMessage("Desbloquea objeto ca\u00f1\u00f3n");
@@ -207,7 +207,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 														(index == 170) | (index == 171) |(index == 169) | (index == 172) |
 														(index == 173) |(index == 174) |(index == 175) ;
 												
-												unlocked = ResourceManager.getInstance().activity.getObjectFlag("secador");
+												unlocked = ResourceManager.getInstance().activity.isFlagSet("secador");
 												condition = ((unlocked?false:true) & is) ;
 
 												if(!condition){
@@ -215,7 +215,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 															(index == 168) | (index == 170) |(index == 171) | (index == 169) 
 															| (index == 172) |(index == 173) |(index == 174) ;
 													
-													if(is & ((ResourceManager.getInstance().activity.getObjectFlag("secador")))){
+													if(is & ((ResourceManager.getInstance().activity.isFlagSet("secador")))){
 														unlock = false;
 														ResourceManager.getInstance().activity
 																.showMessage("Desbloquea objeto secador");
@@ -226,7 +226,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																| (index == 205) |(index == 206) |(index == 207) | (index == 208) |
 																(index == 209) |(index == 210) ;
 														
-														unlocked = ResourceManager.getInstance().activity.getObjectFlag("entrada");
+														unlocked = ResourceManager.getInstance().activity.isFlagSet("entrada");
 														condition = ((unlocked?false:true) & is) ;
 
 														if(!condition){
@@ -235,7 +235,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																	| (index == 204) | (index == 205) |(index == 206) |(index == 207)
 																	| (index == 208) |(index == 209) ;
 															
-															if(is & ((ResourceManager.getInstance().activity.getObjectFlag("entrada")))){
+															if(is & ((ResourceManager.getInstance().activity.isFlagSet("entrada")))){
 																unlock = false;
 																ResourceManager.getInstance().activity
 																		.showMessage("Desbloquea objeto entrada");
@@ -248,7 +248,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																		| (index == 320) |(index == 321) |(index == 322) |(index == 323)
 																		| (index == 324) |(index == 325) ;
 																
-																unlocked = ResourceManager.getInstance().activity.getObjectFlag("llave");
+																unlocked = ResourceManager.getInstance().activity.isFlagSet("llave");
 																condition = ((unlocked?false:true) & is) ;
 
 																if(!condition){
@@ -258,7 +258,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																			| (index == 320) |(index == 321) |(index == 322) |(index == 323)
 																			|(index == 324) ;
 																	
-																	if(is & ((ResourceManager.getInstance().activity.getObjectFlag("llave")))){
+																	if(is & ((ResourceManager.getInstance().activity.isFlagSet("llave")))){
 																		unlock = false;
 																		ResourceManager.getInstance().activity.showMessage("Desbloquea objeto llave");
 																		
@@ -270,7 +270,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																				| (index == 243) |(index == 245);
 																		
 																		unlocked = ResourceManager.getInstance().activity
-																				.getObjectFlag("birra");
+																				.isFlagSet("birra");
 																		condition = ((unlocked ? false : true) & is);
 
 																		if (!condition) {
@@ -280,7 +280,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 																					| (index == 243);
 
 																			if (is & ((ResourceManager.getInstance().activity
-																					.getObjectFlag("birra")))) {
+																					.isFlagSet("birra")))) {
 																				unlock = false;
 																				ResourceManager.getInstance().activity
 																						.showMessage("Desbloquea objeto birra");
@@ -315,7 +315,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 		for (int i = 5; i<12; i++){
 			a((org.andengine.c.c.d) sprites[i]);
 		}
-		ResourceManager.getInstance().activity.showPageControls();
+		ResourceManager.getInstance().activity.showLoading();
 	}
 	
 	/**
@@ -496,12 +496,12 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 		this.b(sprites[9]);
 		
 		// The last seek bar in the activity's list drives the page number.
-		ResourceManager.getInstance().activity.getSeekBar(ResourceManager.getInstance().activity.seekBars.length - 1).setOnSeekBarChangeListener(this);
+		ResourceManager.getInstance().activity.showSeekBar(ResourceManager.getInstance().activity.dbRows.length - 1).setOnSeekBarChangeListener(this);
 		// Progress 0 matches the initial "Pág: 1" label.
-		ResourceManager.getInstance().activity.setPageProgress(0);
-		ResourceManager.getInstance().activity.initPageControls();
+		ResourceManager.getInstance().activity.showHint(0);
+		ResourceManager.getInstance().activity.showStartScene();
 		ResourceManager.getInstance().activity.spinner.setOnItemSelectedListener(new SpinnerItemListener(this));
-		ResourceManager.getInstance().activity.attachPageControls();
+		ResourceManager.getInstance().activity.showMainMenu();
 		
 		// Starts on page 0, then runs hidePageMenu, which also shows the page controls.
 		showPage(0);
@@ -524,7 +524,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		// A touch resets the page selection and pageIndex to 0; onProgressChanged sets pageIndex
 		// again as the value changes.
-		ResourceManager.getInstance().activity.setPageSelection(0);
+		ResourceManager.getInstance().activity.showMessageById(0);
 		pageIndex = 0;
 	}
 	

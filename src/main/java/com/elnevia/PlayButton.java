@@ -21,7 +21,7 @@ class PlayButton extends MessageDialog {
 			// touch down
 			case 0:
 				scene.hideMenuButtons();
-				GameManager.getInstance().game.audio.startSound.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.sprites[2].a(a.e);
 				scene.stopVideoTask();
 				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new PlayButtonCallback(this)));

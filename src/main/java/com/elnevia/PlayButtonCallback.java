@@ -16,8 +16,8 @@ class PlayButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[2].a(GameManager.getInstance().game.colors[0]);
-		if (GameManager.getInstance().game.isReady()) button.scene.showCoinsDialog();
+		button.scene.sprites[2].a(ResourceManager.getInstance().activity.colors[0]);
+		if (ResourceManager.getInstance().activity.isReady()) button.scene.showCoinsDialog();
 		button.scene.showMenuButtons();
 	}
 	

@@ -24,7 +24,7 @@ class PrevPageButton extends MessageDialog {
 	        	// Uses showMenuSprites, not showPageMenu, so the Android page controls are left as
 	        	// they are. PreviousLevelAction follows after the 0.2f delay.
 	        	this.page.showMenuSprites();
-	        	ResourceManager.getInstance().activity.sounds.clickSound.d();
+	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 	        	page.sprites[10].a(a.e);
 	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new PreviousLevelAction(this)));
 	    		break;

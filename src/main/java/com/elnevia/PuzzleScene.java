@@ -103,7 +103,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 		engine.a(new org.andengine.b.b.b.b(7f,new ClearSceneCallback(this))); 
 		initPuzzle();
-		ResourceManager.getInstance().activity.onPuzzleStarted();
+		ResourceManager.getInstance().activity.showRewards();
 	}
 
 	// Maps a swipe to a move direction along its dominant axis.
@@ -172,7 +172,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 				b((org.andengine.c.c.d) sprites[4]);
 				
 				sprites[3].a(org.andengine.e.a.b.a.e);
-				ResourceManager.getInstance().activity.sounds.clickSound.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				engine.a(new org.andengine.b.b.b.b(0.2f,new IntroCompleteCallback(this)));
 				
 				
@@ -180,7 +180,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 				b((org.andengine.c.c.d) sprites[4]);
 				b((org.andengine.c.c.d) sprites[3]);
 				sprites[4].a(org.andengine.e.a.b.a.e);
-				ResourceManager.getInstance().activity.sounds.clickSound.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				dragState = 1; 
 				// The 658x415 region from the texture corner covers the same span as the nine
 				// tiles plus gaps, centred on the board at (480, 1100).
@@ -217,7 +217,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		 int rNum;
 
 		do {
-			rNum = random.nextInt(ResourceManager.getInstance().activity.puzzleImages.length);
+			rNum = random.nextInt(ResourceManager.getInstance().activity.dbRows.length);
 		} while (textureNames.remap(rNum) == 1000); 
 		texture = loadTexture(rNum); 
 		labels[0] = new b_2(480, 1500, resources.font40, "Resuelve este puzzle", 100,vbo); 
@@ -548,7 +548,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		if (direction == 2) { 
 			if ((row - 1) >= 0) {
 
-				ResourceManager.getInstance().activity.sounds.moveSound.d();
+				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
 				// Positions and regions are read before the old sprites are released and nulled.
 				// After that, only these locals carry them.
@@ -586,7 +586,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		} else if (direction == 1) { 
 			if ((row + 1) <= 2) {
 
-				ResourceManager.getInstance().activity.sounds.moveSound.d();
+				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
 				startX = tiles[row][col].n();
 				startY = tiles[row][col].o();
@@ -621,7 +621,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		} else if (direction == 3) { 
 			if ((col + 1) <= 2) {
 
-				ResourceManager.getInstance().activity.sounds.moveSound.d();
+				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
 				startX = tiles[row][col].n();
 				startY = tiles[row][col].o();
@@ -656,7 +656,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		} else if (direction == 4) { 
 			if ((col - 1) >= 0) {
 
-				ResourceManager.getInstance().activity.sounds.moveSound.d();
+				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
 				startX = tiles[row][col].n();
 				startY = tiles[row][col].o();
@@ -706,9 +706,9 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 				& (goalTiles[2][0].a().equals(tiles[2][0].a()))
 				& (goalTiles[2][1].a().equals(tiles[2][1].a()))
 				& (goalTiles[2][2].a().equals(tiles[2][2].a()))) 	{
-		ResourceManager.getInstance().activity.sounds.coinSound.d();
+		ResourceManager.getInstance().activity.soundManager.applauseSound.d();
 		ResourceManager.getInstance().activity.addCoins(5);
-		ResourceManager.getInstance().activity.showToast("5 monedas obtenidas");
+		ResourceManager.getInstance().activity.showMessage("5 monedas obtenidas");
 		onPuzzleSolved();
 		}
 }
@@ -725,7 +725,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 		try {
 			texture = new a(engine.h(),
-					new TextureStreamOpener(this));
+					new AssetStreamSource2(this));
 			texture.f();
 		} catch (IOException ioe) {
 			org.andengine.e.d.a.a(ioe);

@@ -16,10 +16,10 @@ class PuzzlesButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[5].a(GameManager.getInstance().game.colors[0]);
-		if (GameManager.getInstance().game.isReady()) {
-			SceneManager.getInstance().loadPuzzleScene();
-			SceneManager.getInstance().showLoadedScene();
+		button.scene.sprites[5].a(ResourceManager.getInstance().activity.colors[0]);
+		if (ResourceManager.getInstance().activity.isReady()) {
+			SceneManager.getInstance().showSplash();
+			SceneManager.getInstance().disposeMenu();
 		}
 		button.scene.showMenuButtons();
 	}

@@ -10,6 +10,6 @@ class RefreshAction implements org.andengine.b.b.b.a{
 	@Override
 	public void a(org.andengine.b.b.b.b arg0) {
 		// Reloads whatever pageIndex holds when this runs, not when the action was created.
-		scene.loadPage(scene.pageIndex);			
+		scene.showPage(scene.pageIndex);			
 	}	
 }

@@ -2,8 +2,6 @@ package com.elnevia;
 
 import android.graphics.Color;
 
-import org.andengine.engine.Engine;
-import org.andengine.engine.camera.Camera;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.FontFactory;
 import org.andengine.opengl.texture.ITexture;
@@ -25,8 +23,8 @@ public class ResourceManager
 {
 	private static final ResourceManager INSTANCE = new ResourceManager();
 
-	public Engine engine;
-	public Camera camera;
+	public org.andengine.b.a_2 engine;
+	public org.andengine.b.a.a_2 camera;
 	public org.andengine.opengl.d.e glState;
 	public MainActivity activity;
 
@@ -79,7 +77,7 @@ public class ResourceManager
 	 * Must run before loadTextures, because the loaders call methods on activity, which stays null
 	 * until it is set here. A second call overwrites all four fields on the shared instance.
 	 */
-	public static void init(Engine engine, MainActivity activity, Camera camera, org.andengine.opengl.d.e glState)
+	public static void init(org.andengine.b.a_2 engine, MainActivity activity, org.andengine.b.a.a_2 camera, org.andengine.opengl.d.e glState)
 	{
 		getInstance().engine = engine;
 		getInstance().activity = activity;

@@ -23,7 +23,7 @@ class RevolverButton extends GamePanel
 			// Slot index 3 must match the index RevolverButtonCallback resets.
 			scene.detachItems();
 			scene.items[3].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new RevolverButtonCallback(this)));
 		break;
 		}

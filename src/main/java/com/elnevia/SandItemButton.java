@@ -6,7 +6,7 @@ import org.andengine.e.a.b.a;
  * Shop button for items[0], "Sable"; SandItemCallback and refreshItems use the same index and the
  * "sable" flag.
  */
-class SandItemButton extends ShopItemButton {
+class SandItemButton extends GamePanel {
 
     final ShopScene shopScene;
 
@@ -26,7 +26,7 @@ class SandItemButton extends ShopItemButton {
 
                 shopScene.detachItems();
                 shopScene.items[0].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // SandItemCallback ends with refreshItems, which passes the detached items back to
                 // a().
                 shopScene.context.a(new org.andengine.b.b.b.b(0.2f, new SandItemCallback(this)));

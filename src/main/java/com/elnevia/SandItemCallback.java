@@ -22,7 +22,7 @@ class SandItemCallback implements a {
             } else {
                 ResourceManager.getInstance().activity.showMessage("Monedas insuficientes");
                 button.shopScene.N();
-                ResourceManager.getInstance().activity.handleInsufficientCoins();
+                ResourceManager.getInstance().activity.showShareScene();
             }
         } else {
             ResourceManager.getInstance().activity.setValue(19, 9);

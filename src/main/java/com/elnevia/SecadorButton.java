@@ -23,7 +23,7 @@ class SecadorButton extends GamePanel
 			// Slot index 4 must match the index SecadorButtonCallback resets.
 			scene.detachItems();
 			scene.items[4].a(a.e);
-			ResourceManager.getInstance().activity.sounds.clickSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.context.a(new org.andengine.b.b.b.b(0.2F, new SecadorButtonCallback(this)));
 		break;
 		}

@@ -23,7 +23,7 @@ class ShareButton extends org.andengine.c.e.a_2 {
 		switch (event.e()) {
 			// touch down
 			case 0:
-				if (GameManager.getInstance().game.isReady()) {
+				if (ResourceManager.getInstance().activity.isReady()) {
 					Intent intent = new Intent(Intent.ACTION_SEND);
 					intent.setType("text/plain");
 					intent.putExtra(

@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Back button kept in sprites[3]; it detaches the items like the item buttons do.
  */
-class ShopBackButton extends TextButton {
+class ShopBackButton extends MessageDialog {
 
     final ShopScene shopScene;
 
@@ -24,7 +24,7 @@ class ShopBackButton extends TextButton {
                 // Uses shopScene.context, not the engine handed to ShopScene's constructor.
                 shopScene.detachItems();
                 shopScene.sprites[3].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 shopScene.context.a(new org.andengine.b.b.b.b(0.2f, new ShopBackCallback(this)));
 
                 break;

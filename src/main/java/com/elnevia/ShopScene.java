@@ -10,7 +10,7 @@ import org.andengine.c.f.b_2;
  */
 public class ShopScene extends org.andengine.c.c.a_2 {
     org.andengine.c.b.a_2[] sprites;
-    ShopItemButton[] items;
+    GamePanel[] items;
     private b_2[] labels;
     private org.andengine.opengl.a.e texture;
     private Activity activity;
@@ -37,7 +37,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         sprites = new org.andengine.c.b.a_2[4];
         labels = new b_2[13];
-        items = new ShopItemButton[9];
+        items = new GamePanel[9];
 
         // 480,800 is half of 960 by 1600; the next two sprites share that point with 860x1520 and
         // 870x1510.

@@ -27,7 +27,7 @@ class SoundButton extends InfoPanel
 				scene.unregisterTouchAreas();
 				scene.buttons[1].a(a.e);
 				
-				ResourceManager.getInstance().activity.soundManager.c.d();
+				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				scene.engine.a(new org.andengine.b.b.b.b(0.2f, new SoundFadeListener(this)));
 				break;
 		}

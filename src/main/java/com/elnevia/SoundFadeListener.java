@@ -21,12 +21,12 @@ class SoundFadeListener implements a
 		if (ResourceManager.getInstance().activity.isFlagSet("sonido"))
 		{
 			ResourceManager.getInstance().activity.setValue(1, 13);
-			ResourceManager.getInstance().activity.soundManager.b();
+			ResourceManager.getInstance().activity.soundManager.resumeMusic();
 			button.scene.buttons[1].sprite.a(ResourceManager.getInstance().activity.colors[9]);
 		}
 		else
 		{
-			ResourceManager.getInstance().activity.soundManager.a();
+			ResourceManager.getInstance().activity.soundManager.pauseMusic();
 			ResourceManager.getInstance().activity.setValue(0, 13);
 			button.scene.buttons[1].sprite.a(ResourceManager.getInstance().activity.colors[4]);
 		}

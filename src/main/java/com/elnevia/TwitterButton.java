@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Share button bound to shareButtons[1]; TwitterShareCallback must use the same index.
  */
-class TwitterButton extends IconButton {
+class TwitterButton extends ResultPanel {
     final ShareScene parentScene;
 
     TwitterButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class TwitterButton extends IconButton {
 
                 parentScene.detachButtons();
                 parentScene.shareButtons[1].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // TwitterShareCallback calls attachButtons, undoing the detachButtons above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new TwitterShareCallback(this)));
 

@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Page button bound to socialButtons[1]; TwitterPageCallback must use the same index.
  */
-class TwitterPageButton extends LabeledIconButton {
+class TwitterPageButton extends InfoPanel {
     final ShareScene parentScene;
 
     TwitterPageButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String imageLabel, String textLabel, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class TwitterPageButton extends LabeledIconButton {
 
                 parentScene.detachButtons();
                 parentScene.socialButtons[1].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // TwitterPageCallback calls attachButtons on every path, undoing the detachButtons
                 // above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new TwitterPageCallback(this)));

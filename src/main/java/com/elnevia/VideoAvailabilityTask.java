@@ -27,7 +27,7 @@ class VideoAvailabilityTask extends AsyncTask<Void, Void, Void> {
 				e.printStackTrace();
 			}
 			
-			if (GameManager.getInstance().game.isVideoAvailable()) {
+			if (ResourceManager.getInstance().activity.hasQuestVideo()) {
 				scene.sprites[6].a(true);
 				scene.a((org.andengine.c.c.d) scene.sprites[6]);
 			} else {

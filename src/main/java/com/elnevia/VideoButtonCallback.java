@@ -16,12 +16,12 @@ class VideoButtonCallback implements a {
 	 */
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
-		button.scene.sprites[6].a(GameManager.getInstance().game.colors[0]);
-		if (!GameManager.getInstance().game.isVideoAvailable()) {
-			GameManager.getInstance().game.showMessage("Vídeo No disponible");
+		button.scene.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
+		if (!ResourceManager.getInstance().activity.hasQuestVideo()) {
+			ResourceManager.getInstance().activity.showMessage("Vídeo No disponible");
 		} else {
-			GameManager.getInstance().game.audio.setMusicVolume(0f);
-			GameManager.getInstance().game.showVideo();
+			ResourceManager.getInstance().activity.soundManager.setMusicVolume(0f);
+			ResourceManager.getInstance().activity.showQuestVideo();
 			button.scene.sprites[6].a(false);
 			button.scene.b((org.andengine.c.c.d) button.scene.sprites[6]);
 		}

@@ -5,7 +5,7 @@ import org.andengine.e.a.b.a;
 /**
  * Share button bound to shareButtons[2]; WhatsAppShareCallback must use the same index.
  */
-class WhatsAppButton extends IconButton {
+class WhatsAppButton extends ResultPanel {
     final ShareScene parentScene;
 
     WhatsAppButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, org.andengine.opengl.d.e font) {
@@ -22,7 +22,7 @@ class WhatsAppButton extends IconButton {
 
                 parentScene.detachButtons();
                 parentScene.shareButtons[2].a(a.e);
-                ResourceManager.getInstance().activity.soundManager.clickSound.d();
+                ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
                 // WhatsAppShareCallback calls attachButtons, undoing the detachButtons above.
                 parentScene.engine.a(new org.andengine.b.b.b.b(0.2f, new WhatsAppShareCallback(this)));
 

@@ -21,7 +21,7 @@ class YesButton extends MessageDialog{
 			// Buttons are disabled first so repeated taps cannot queue several RateAppAction runs;
 			// that action opens the store and then exits.
 			scene.disableButtons();
-			ResourceManager.getInstance().activity.sounds.confirmSound.d();
+			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.sprites[3].a(a.e);					
 			scene.engine.a(new org.andengine.b.b.b.b(0.2F, new RateAppAction(this)));
 			break;

@@ -1,0 +1,6 @@
+package com.elnevia.errors;
+
+public interface ConsumeFinishedListener
+{
+	void onConsumeFinished(Purchase purchase, BillingResult result);
+}

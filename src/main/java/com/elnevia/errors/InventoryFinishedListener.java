@@ -1,0 +1,6 @@
+package com.elnevia.errors;
+
+public interface InventoryFinishedListener
+{
+	void onQueryInventoryFinished(BillingResult result, Inventory inventory);
+}

@@ -1,0 +1,6 @@
+package com.elnevia.errors;
+
+public interface SetupFinishedListener
+{
+	void onSetupFinished(BillingResult result);
+}

@@ -1,0 +1,218 @@
+package com.elnevia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * The host's part of a run under Robolectric: launches MainActivity as Android does, acts as a
+ * player (touches, time, keys, dialogs, widgets) and reads back what the player sees. Play (the
+ * start) and the tests both go through it.
+ */
+public class Host {
+    static final float STEP = 0.05f;
+
+    public final MainActivity activity;
+    private int toastsSeen;
+
+    /** Grants the manifest's permissions (normal ones are granted at install) unless told not to. */
+    public Host(boolean grantPermissions) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (grantPermissions) {
+            shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+        idle();
+    }
+
+    void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The scene on top: the engine's scene, or the child scene set over it. */
+    public org.andengine.c.c.e top() {
+        org.andengine.c.c.e scene = activity.p.getScene();
+        while (scene != null && scene.getChildScene() != null) scene = scene.getChildScene();
+        return scene;
+    }
+
+    public List<org.andengine.c.c.d> areas(String name) {
+        List<org.andengine.c.c.d> found = new ArrayList<>();
+        for (org.andengine.c.c.d area : top().getTouchAreas()) {
+            if (area.getClass().getSimpleName().equals(name)) found.add(area);
+        }
+        return found;
+    }
+
+    /** Touches down then up on the n-th (1-based) registered area named so; false if there is none. */
+    public boolean tap(String name, int n) {
+        List<org.andengine.c.c.d> found = areas(name);
+        if (found.size() < n) return false;
+        org.andengine.c.c.e scene = top();
+        org.andengine.c.c.d area = found.get(n - 1);
+        scene.dispatchAreaTouch(area, new org.andengine.input.a.a_2(0, 0, 0));
+        if (scene.getTouchAreas().contains(area)) {
+            scene.dispatchAreaTouch(area, new org.andengine.input.a.a_2(1, 0, 0));
+        }
+        idle();
+        return true;
+    }
+
+    public boolean tap(String name) {
+        return tap(name, 1);
+    }
+
+    public void swipe(float x1, float y1, float x2, float y2) {
+        activity.p.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(0, x1, y1));
+        activity.p.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(1, x2, y2));
+        idle();
+    }
+
+    /** Lets seconds pass on the engine clock in small steps, with the UI thread running between. */
+    public void waitSeconds(float seconds) {
+        for (float t = 0; t < seconds - 1e-4f; t += STEP) {
+            activity.p.onUpdate(STEP);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        idle();
+    }
+
+    public void back() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Presses a button of the dialog on screen: which is AlertDialog.BUTTON_POSITIVE and so on. */
+    public boolean press(int which) {
+        Dialog dialog = dialog();
+        if (!(dialog instanceof AlertDialog)) return false;
+        Button button = ((AlertDialog) dialog).getButton(which);
+        if (button == null || button.getVisibility() != View.VISIBLE) return false;
+        button.performClick();
+        idle();
+        return true;
+    }
+
+    /** Moves the page seek bar as a drag does: start, change, stop. */
+    public boolean seek(int progress) {
+        SeekBar bar = activity.seekBar;
+        if (!bar.isShown() || !bar.isEnabled()) return false;
+        SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
+        listener.onStartTrackingTouch(bar);
+        bar.setProgress(progress);
+        listener.onStopTrackingTouch(bar);
+        idle();
+        return true;
+    }
+
+    public boolean spin(int position) {
+        if (!activity.spinner.isShown() || !activity.spinner.isEnabled()) return false;
+        if (position < 0 || position >= activity.spinner.getCount()) return false;
+        activity.spinner.setSelection(position);
+        idle();
+        return true;
+    }
+
+    public void network(boolean on) {
+        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Texts of the toasts shown since the last call. */
+    public List<String> newToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        List<String> texts = new ArrayList<>();
+        for (; toastsSeen < shown.size(); toastsSeen++) {
+            texts.add(((TextView) shown.get(toastsSeen).getView()).getText().toString());
+        }
+        return texts;
+    }
+
+    public Intent nextStartedActivity() {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The visible texts of a scene tree, depth first. */
+    public static List<String> texts(org.andengine.c.c.e scene) {
+        List<String> texts = new ArrayList<>();
+        collect(scene, texts);
+        return texts;
+    }
+
+    private static void collect(org.andengine.c.c_2 entity, List<String> texts) {
+        for (org.andengine.c.c_2 child : entity.getChildren()) {
+            if (!child.j()) continue;
+            if (child instanceof org.andengine.c.f.b_2 && !((org.andengine.c.f.b_2) child).getText().toString().isBlank()) texts.add(((org.andengine.c.f.b_2) child).getText().toString());
+            collect(child, texts);
+        }
+    }
+
+    /** What the player now sees, as text. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        org.andengine.c.c.e scene = activity.p.getScene();
+        for (; scene != null; scene = scene.getChildScene()) {
+            out.append("scene ").append(scene.getClass().getSimpleName()).append('\n');
+            out.append("  texts: ").append(String.join(" | ", texts(scene))).append('\n');
+            List<String> names = new ArrayList<>();
+            for (org.andengine.c.c.d area : scene.getTouchAreas()) names.add(area.getClass().getSimpleName());
+            out.append("  touch areas: ").append(String.join(", ", names)).append('\n');
+        }
+        for (String toast : newToasts()) out.append("toast: ").append(toast).append('\n');
+        Dialog dialog = dialog();
+        if (dialog instanceof AlertDialog) {
+            AlertDialog alert = (AlertDialog) dialog;
+            out.append("dialog: ").append(shadowOf(alert).getTitle()).append(" / ").append(shadowOf(alert).getMessage());
+            String[] labels = {"positive", "negative", "neutral"};
+            int[] which = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL};
+            for (int i = 0; i < 3; i++) {
+                Button button = alert.getButton(which[i]);
+                if (button != null && button.getVisibility() == View.VISIBLE) {
+                    out.append(" [").append(labels[i]).append(": ").append(button.getText()).append(']');
+                }
+            }
+            out.append('\n');
+        }
+        for (Intent intent; (intent = nextStartedActivity()) != null; ) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            out.append("started: ").append(inner != null ? "chooser for " + inner.getPackage() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString()).append('\n');
+        }
+        if (activity.isFinishing()) out.append("the app ends\n");
+        out.append("monedas: ").append(activity.getCoins());
+        return out.toString();
+    }
+}

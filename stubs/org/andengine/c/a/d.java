@@ -1,0 +1,12 @@
+// Stand-in for the AndEngine engine's IEntityModifier (not the real engine), written for this project.
+package org.andengine.c.a;
+
+public interface d {
+    /**
+     * Advances the modifier by up to the given seconds on the entity it is registered on and
+     * returns the seconds it used (less than given once it finishes).
+     */
+    float onUpdate(float seconds, org.andengine.c.Entity entity);
+
+    boolean isFinished();
+}

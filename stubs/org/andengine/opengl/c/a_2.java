@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine engine's ITexture (not the real engine), written for this project.
+package org.andengine.opengl.c;
+
+public interface a_2 {
+    /** load (nothing to upload without GL) */
+    void f();
+}

@@ -1,0 +1,33 @@
+// Stand-in for the AndEngine engine's TextureRegion (not the real engine), written for this
+// project: a rectangle of a texture. Equal only to itself.
+package org.andengine.opengl.c.c;
+
+import java.util.Objects;
+
+public class c implements org.andengine.opengl.texture.region.ITextureRegion {
+    private final org.andengine.opengl.c.a_2 texture;
+    private final float width;
+    private final float height;
+
+    public c(org.andengine.opengl.c.a_2 texture, float x, float y, float width, float height) {
+        // A region is cut from a texture; without one (its image failed to load) there is none.
+        this.texture = Objects.requireNonNull(texture, "texture of the region (its image did not load)");
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public org.andengine.opengl.c.a_2 getTexture() {
+        return texture;
+    }
+
+    @Override
+    public float getWidth() {
+        return width;
+    }
+
+    @Override
+    public float getHeight() {
+        return height;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the AndEngine engine's Debug logger under its plain name (not the real engine),
+// written for this project.
+package org.andengine.util.debug;
+
+public class Debug {
+    private Debug() {
+    }
+
+    /** Logs the error with its stack trace. */
+    public static void a(Throwable throwable) {
+        throwable.printStackTrace();
+    }
+}
