@@ -196,7 +196,8 @@ public class Host {
         Dialog dialog = dialog();
         if (dialog instanceof AlertDialog) {
             AlertDialog alert = (AlertDialog) dialog;
-            out.append("dialog: ").append(shadowOf(alert).getTitle()).append(" / ").append(shadowOf(alert).getMessage());
+            CharSequence title = shadowOf(alert).getTitle();
+            out.append("dialog: ").append(title == null || title.length() == 0 ? "" : title + " / ").append(shadowOf(alert).getMessage());
             String[] labels = {"positive", "negative", "neutral"};
             int[] which = {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE, AlertDialog.BUTTON_NEUTRAL};
             for (int i = 0; i < 3; i++) {
@@ -211,7 +212,17 @@ public class Host {
             Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             out.append("started: ").append(inner != null ? "chooser for " + inner.getPackage() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString()).append('\n');
         }
+        if (activity.seekBar.isShown()) {
+            out.append("seek bar: ").append(activity.seekBar.getProgress()).append(" of ").append(activity.seekBar.getMax())
+                    .append(activity.seekBar.isEnabled() ? "" : " (disabled)").append('\n');
+        }
+        if (activity.spinner.isShown()) {
+            out.append("spinner: ").append(activity.spinner.getSelectedItemPosition()).append(" of ").append(activity.spinner.getCount())
+                    .append(activity.spinner.isEnabled() ? "" : " (disabled)").append('\n');
+        }
         if (activity.isFinishing()) out.append("the app ends\n");
+        out.append("music: ").append(activity.soundManager.music.isPlaying() ? "on" : "off")
+                .append(", volume ").append(activity.soundManager.music.getVolume()).append('\n');
         out.append("monedas: ").append(activity.getCoins());
         return out.toString();
     }
