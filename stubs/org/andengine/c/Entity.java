@@ -35,6 +35,10 @@ public class Entity implements c_2 {
         this.alpha = color.getAlpha();
     }
 
+    public org.andengine.e.a.b.a getColor() {
+        return color;
+    }
+
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }

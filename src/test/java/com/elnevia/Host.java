@@ -40,11 +40,19 @@ public class Host {
 
     /** Grants the manifest's permissions (normal ones are granted at install) unless told not to. */
     public Host(boolean grantPermissions) {
+        this(grantPermissions, created -> { });
+    }
+
+    /** onCreated sees the activity right after onCreate, before the main thread runs on. */
+    public Host(boolean grantPermissions, java.util.function.Consumer<MainActivity> onCreated) {
         Application app = RuntimeEnvironment.getApplication();
         if (grantPermissions) {
             shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         }
-        activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().visible().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+        activity = controller.get();
+        onCreated.accept(activity);
+        controller.start().resume().visible();
         idle();
     }
 
@@ -166,10 +174,10 @@ public class Host {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** The visible texts of a scene tree, depth first. */
-    public static List<String> texts(org.andengine.c.c.e scene) {
+    /** The visible texts of an entity tree (a scene, a button), depth first. */
+    public static List<String> texts(org.andengine.c.c_2 entity) {
         List<String> texts = new ArrayList<>();
-        collect(scene, texts);
+        collect(entity, texts);
         return texts;
     }
 

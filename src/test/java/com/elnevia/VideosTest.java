@@ -1,0 +1,23 @@
+package com.elnevia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Job 12: VIDEOS shows while a video is available and pays 5 coins when it closes. */
+public class VideosTest extends GameTestBase {
+
+    @Test
+    public void videoButtonPlaysAPaidVideo() throws InterruptedException {
+        Thread.sleep(700); // the video poll runs every 0.5 s
+        host.waitSeconds(0.1f);
+        assertTrue(texts().contains("VIDEOS"));
+        assertTrue(host.tap("VideoButton"));
+        game.p.onUpdate(0.25f); // the button's timer: music muted, the video plays
+        assertEquals(0f, game.soundManager.music.getVolume(), 0f);
+        host.idle(); // the video closes
+        assertEquals(15, game.getCoins());
+        assertEquals(1f, game.soundManager.music.getVolume(), 0f);
+    }
+}
