@@ -10,7 +10,7 @@ class CancelAction implements org.andengine.b.b.b.a{
 	@Override
 	public void a(org.andengine.b.b.b.b arg0) {
 		owner.scene.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
-		// Pairs with onExitDialogOpened in buildLayout before the scene is left.
+		// Pairs with showRewards in buildLayout before the scene is left.
 		ResourceManager.getInstance().activity.showHelp();
 		owner.scene.N();
 	}	

@@ -26,7 +26,7 @@ public class ExitDialogScene extends  org.andengine.c.c.a_2{
 	
 	/**
 	 * Must run before disableButtons or enableButtons, which use sprites[3] to sprites[6]. The
-	 * opened notice here pairs with onExitDialogClosed in CancelAction.
+	 * showRewards here pairs with showHelp in CancelAction.
 	 */
 	void buildLayout(){
 		ResourceManager.getInstance().activity.showRewards();

@@ -3,8 +3,8 @@ package com.elnevia;
 import org.andengine.b.b.b.a;
 
 /**
- * Scheduled with 4f by onPuzzleSolved. onPuzzleFinishing runs before the splash disposal and menu
- * switch, and onPuzzleFinished runs after.
+ * Scheduled with 4f by onPuzzleSolved. showHelp runs before the splash disposal and menu
+ * switch, and showAbout runs after.
  */
 class LevelCompleteCallback implements a {
 	

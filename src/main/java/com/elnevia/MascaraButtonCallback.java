@@ -14,7 +14,7 @@ class MascaraButtonCallback implements a
 	public void a(org.andengine.b.b.b.b base_timer)
 	{
 		// Index 2 must match MascaraButton. Items were detached on touch down, so every branch
-		// must still reach attachItems at the end.
+		// must still reach refreshItems at the end.
 		button.scene.items[2].a(ResourceManager.getInstance().activity.colors[0]);
 		
 		// Locked: buy if coins suffice, else close the shop and offer coins. Unlocked: set values,

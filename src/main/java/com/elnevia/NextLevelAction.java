@@ -10,7 +10,7 @@ class NextLevelAction implements org.andengine.b.b.b.a{
 	@Override
 	public void a(org.andengine.b.b.b.b arg0) {
 		owner.scene.sprites[11].a(ResourceManager.getInstance().activity.colors[0]);
-		// Upper bound guard: pageIndex stays below pages.length, so the last page never advances.
+		// Upper bound guard: pageIndex stays below dbRows.length, so the last page never advances.
 		if(owner.scene.pageIndex+1 < ResourceManager.getInstance().activity.dbRows.length){
 			ResourceManager.getInstance().activity.showMessageById(0);
 			owner.scene.pageIndex++;

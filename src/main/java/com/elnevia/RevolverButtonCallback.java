@@ -14,7 +14,7 @@ class RevolverButtonCallback implements a
 	public void a(org.andengine.b.b.b.b base_timer)
 	{
 		// Index 3 must match RevolverButton. Items were detached on touch down, so every branch
-		// must still reach attachItems at the end.
+		// must still reach refreshItems at the end.
 		button.scene.items[3].a(ResourceManager.getInstance().activity.colors[0]);
 		
 		// Locked: buy if coins suffice, else close the shop and offer coins. Unlocked: set values,

@@ -15,7 +15,7 @@ class SpinnerItemListener implements AdapterView.OnItemSelectedListener{
 			int position, long id) {
 		
 		ResourceManager.getInstance().activity.showHint(0);
-		// Only stores the chosen position. Nothing loads here; a later loadPage(pageIndex) shows
+		// Only stores the chosen position. Nothing loads here; a later showPage(pageIndex) shows
 		// that page.
 		scene.pageIndex = position;
 	}

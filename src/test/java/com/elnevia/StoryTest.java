@@ -14,6 +14,7 @@ public class StoryTest extends GameTestBase {
     @Test
     public void choicesLeadThroughThePagesToAnEnding() {
         PageScene story = openStory();
+        assertEquals(0.5f, game.soundManager.music.getVolume(), 0f);
         String[][] rows = game.dbRows;
         assertTrue(texts().containsAll(List.of("Pág: " + rows[0][1], rows[0][2], "1- " + rows[0][3], "2- " + rows[0][4])));
 
