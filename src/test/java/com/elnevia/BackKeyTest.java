@@ -12,7 +12,8 @@ import org.junit.Test;
 public class BackKeyTest extends GameTestBase {
 
     @Test
-    public void backOnTheMenuDoesNothing() {
+    public void backOnTheMenuDoesNothing() throws InterruptedException {
+        awaitVideoButton();
         org.andengine.c.c.e menu = host.top();
         List<String> before = areas();
         host.back();

@@ -42,6 +42,13 @@ public abstract class GameTestBase {
         host.waitSeconds(0.3f);
     }
 
+    /** Waits for the menu's video poll (every 0.5 s, on its own thread) to show VIDEOS. */
+    void awaitVideoButton() throws InterruptedException {
+        for (int i = 0; i < 100 && !texts().contains("VIDEOS"); i++) Thread.sleep(50);
+        host.waitSeconds(0.1f);
+        assertTrue(texts().contains("VIDEOS"));
+    }
+
     /** Runs an action that ends the app, keeping the test run alive: the exit is caught. */
     static void assertAppEnds(Runnable action) {
         SecurityManager before = System.getSecurityManager();

@@ -10,9 +10,7 @@ public class VideosTest extends GameTestBase {
 
     @Test
     public void videoButtonPlaysAPaidVideo() throws InterruptedException {
-        Thread.sleep(700); // the video poll runs every 0.5 s
-        host.waitSeconds(0.1f);
-        assertTrue(texts().contains("VIDEOS"));
+        awaitVideoButton();
         assertTrue(host.tap("VideoButton"));
         game.p.onUpdate(0.25f); // the button's timer: music muted, the video plays
         assertEquals(0f, game.soundManager.music.getVolume(), 0f);
