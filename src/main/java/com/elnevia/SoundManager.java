@@ -5,7 +5,8 @@ import android.app.Activity;
 import java.io.IOException;
 
 /**
- * Loads four sound effects and the music from the mfx/ assets when constructed.
+ * Loads four sound effects and the music from the mfx/ assets when constructed, and starts the
+ * music.
  */
 public class SoundManager {
     org.andengine.b.a_2 engine;
@@ -28,6 +29,7 @@ public class SoundManager {
             this.applauseSound = org.andengine.a.c.b.a(engine.j(), activity.getApplicationContext(), "mfx/aplausos.wav");
             this.music = org.andengine.a.b.b.a(engine.k(), activity.getApplicationContext(), "mfx/musica.ogg");
             this.music.a(true);
+            resumeMusic();
         } catch (IOException e) {
             e.printStackTrace();
         }

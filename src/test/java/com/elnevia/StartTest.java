@@ -32,5 +32,6 @@ public class StartTest extends GameTestBase {
         assertEquals(List.of("PlayButton", "ObjectsButton", "CoinsButton", "PuzzlesButton", "ExitButton", "ShareButton"), areas());
         assertNull("the billing chain found nothing owned and says nothing", host.dialog());
         assertEquals(10, game.getCoins());
+        assertTrue("\"sonido\" is 1: the music plays", game.soundManager.music.isPlaying());
     }
 }

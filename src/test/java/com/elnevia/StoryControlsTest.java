@@ -14,6 +14,7 @@ public class StoryControlsTest extends GameTestBase {
     public void soundIconTogglesMusicRewindOpensBrowserXLeaves() {
         PageScene story = openStory();
         assertSame(game.colors[9], story.buttons[1].sprite.getColor()); // sound on
+        assertTrue(game.soundManager.music.isPlaying());
 
         press("SoundButton");
         assertFalse(game.soundManager.music.isPlaying());
