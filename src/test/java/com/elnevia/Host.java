@@ -134,12 +134,16 @@ public class Host {
         return true;
     }
 
-    /** Moves the page seek bar as a drag does: start, change, stop. */
+    /**
+     * Moves the page seek bar as a drag does: start, change, stop. As on a device, the UI thread
+     * runs between the touch starting and the finger moving.
+     */
     public boolean seek(int progress) {
         SeekBar bar = activity.seekBar;
         if (!bar.isShown() || !bar.isEnabled()) return false;
         SeekBar.OnSeekBarChangeListener listener = shadowOf(bar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(bar);
+        idle();
         bar.setProgress(progress);
         listener.onStopTrackingTouch(bar);
         idle();
@@ -189,6 +193,35 @@ public class Host {
         }
     }
 
+    /** The activities started since the last call, a "started:" line each. */
+    public String started() {
+        StringBuilder out = new StringBuilder();
+        for (Intent intent; (intent = nextStartedActivity()) != null; ) {
+            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+            out.append("started: ").append(inner != null ? "chooser for " + inner.getPackage() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString()).append('\n');
+        }
+        return out.toString();
+    }
+
+    /**
+     * The puzzle as the player sees it: the picture piece in each cell (1 to 9, numbered by the
+     * cell it belongs in, row by row), the selected cell, and whether the whole picture shows.
+     */
+    static String board(PuzzleScene puzzle) {
+        if (puzzle.tiles == null) return "";
+        StringBuilder out = new StringBuilder("  board:");
+        for (int r = 0; r < 3; r++) {
+            for (int c = 0; c < 3; c++) {
+                org.andengine.opengl.c.c.c region = (org.andengine.opengl.c.c.c) puzzle.tiles[r][c].a();
+                out.append(' ').append(Math.round(region.getTextureY() / 135) * 3 + Math.round(region.getTextureX() / 216) + 1);
+            }
+            if (r < 2) out.append(" /");
+        }
+        out.append(" (selected: row ").append(puzzle.row + 1).append(", column ").append(puzzle.col + 1).append(")\n");
+        if (puzzle.solutionSprites[0] != null && puzzle.solutionSprites[0].getParent() != null) out.append("  picture: whole\n");
+        return out.toString();
+    }
+
     /** What the player now sees, as text. */
     public String screen() {
         StringBuilder out = new StringBuilder();
@@ -199,6 +232,7 @@ public class Host {
             List<String> names = new ArrayList<>();
             for (org.andengine.c.c.d area : scene.getTouchAreas()) names.add(area.getClass().getSimpleName());
             out.append("  touch areas: ").append(String.join(", ", names)).append('\n');
+            if (scene instanceof PuzzleScene) out.append(board((PuzzleScene) scene));
         }
         for (String toast : newToasts()) out.append("toast: ").append(toast).append('\n');
         Dialog dialog = dialog();
@@ -216,10 +250,7 @@ public class Host {
             }
             out.append('\n');
         }
-        for (Intent intent; (intent = nextStartedActivity()) != null; ) {
-            Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-            out.append("started: ").append(inner != null ? "chooser for " + inner.getPackage() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) : intent.getDataString()).append('\n');
-        }
+        out.append(started());
         if (activity.seekBar.isShown()) {
             out.append("seek bar: ").append(activity.seekBar.getProgress()).append(" of ").append(activity.seekBar.getMax())
                     .append(activity.seekBar.isEnabled() ? "" : " (disabled)").append('\n');
@@ -229,6 +260,9 @@ public class Host {
                     .append(activity.spinner.isEnabled() ? "" : " (disabled)").append('\n');
         }
         if (activity.isFinishing()) out.append("the app ends\n");
+        out.append("ads: banner ").append(activity.bannerAd.getVisibility() == View.VISIBLE ? "visible" : "hidden")
+                .append(", medium ").append(activity.mediumAd.getVisibility() == View.VISIBLE ? "visible" : "hidden")
+                .append(", interstitials shown ").append(activity.interstitialAd.getShownCount()).append('\n');
         out.append("music: ").append(activity.soundManager.music.isPlaying() ? "on" : "off")
                 .append(", volume ").append(activity.soundManager.music.getVolume()).append('\n');
         out.append("monedas: ").append(activity.getCoins());

@@ -37,17 +37,24 @@ public class Play {
         Host host = new Host(true);
         host.waitSeconds(Host.STEP);
         out.println(host.screen());
+        // The game ends the process itself (SALIR): the player still sees what it opened last.
+        Thread end = new Thread(() -> out.print(host.started() + "the app ends\n"));
+        Runtime.getRuntime().addShutdownHook(end);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
-            String[] word = line.trim().split("\\s+");
-            if (word[0].isEmpty()) continue;
-            out.println("> " + line.trim());
-            try {
-                if (!act(host, word, out)) return;
-            } catch (RuntimeException e) {
-                out.println("could not do that: " + e);
+        try {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] word = line.trim().split("\\s+");
+                if (word[0].isEmpty()) continue;
+                out.println("> " + line.trim());
+                try {
+                    if (!act(host, word, out)) return;
+                } catch (RuntimeException e) {
+                    out.println("could not do that: " + e);
+                }
+                out.println(host.screen());
             }
-            out.println(host.screen());
+        } finally {
+            Runtime.getRuntime().removeShutdownHook(end);
         }
     }
 

@@ -6,12 +6,16 @@ import java.util.Objects;
 
 public class c implements org.andengine.opengl.texture.region.ITextureRegion {
     private final org.andengine.opengl.c.a_2 texture;
+    private final float textureX;
+    private final float textureY;
     private final float width;
     private final float height;
 
     public c(org.andengine.opengl.c.a_2 texture, float x, float y, float width, float height) {
         // A region is cut from a texture; without one (its image failed to load) there is none.
         this.texture = Objects.requireNonNull(texture, "texture of the region (its image did not load)");
+        this.textureX = x;
+        this.textureY = y;
         this.width = width;
         this.height = height;
     }
@@ -19,6 +23,14 @@ public class c implements org.andengine.opengl.texture.region.ITextureRegion {
     @Override
     public org.andengine.opengl.c.a_2 getTexture() {
         return texture;
+    }
+
+    public float getTextureX() {
+        return textureX;
+    }
+
+    public float getTextureY() {
+        return textureY;
     }
 
     @Override
