@@ -203,6 +203,12 @@ public class Host {
         return out.toString();
     }
 
+    /** The picture piece that cell (r, c) shows: 1 to 9, numbered by the cell it belongs in, row by row. */
+    static int piece(PuzzleScene puzzle, int r, int c) {
+        org.andengine.opengl.c.c.c region = (org.andengine.opengl.c.c.c) puzzle.tiles[r][c].a();
+        return Math.round(region.getTextureY() / 135) * 3 + Math.round(region.getTextureX() / 216) + 1;
+    }
+
     /**
      * The puzzle as the player sees it: the picture piece in each cell (1 to 9, numbered by the
      * cell it belongs in, row by row), the selected cell, and whether the whole picture shows.
@@ -212,8 +218,7 @@ public class Host {
         StringBuilder out = new StringBuilder("  board:");
         for (int r = 0; r < 3; r++) {
             for (int c = 0; c < 3; c++) {
-                org.andengine.opengl.c.c.c region = (org.andengine.opengl.c.c.c) puzzle.tiles[r][c].a();
-                out.append(' ').append(Math.round(region.getTextureY() / 135) * 3 + Math.round(region.getTextureX() / 216) + 1);
+                out.append(' ').append(piece(puzzle, r, c));
             }
             if (r < 2) out.append(" /");
         }

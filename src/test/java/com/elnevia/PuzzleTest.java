@@ -51,14 +51,11 @@ public class PuzzleTest extends GameTestBase {
     public void solvingThePicturePaysAndReturnsToTheMenu() {
         press("PuzzlesButton");
         PuzzleScene puzzle = (PuzzleScene) host.top();
-        host.waitSeconds(1.0f); // the board is whole until the shuffle at 1.5 s
-        Map<Object, Integer> home = new HashMap<>();
-        for (int i = 0; i < 9; i++) home.put(puzzle.tiles[i / 3][i % 3].a(), i);
-        host.waitSeconds(8f);
+        host.waitSeconds(9f);
         assertTrue(texts().contains("Movimientos: 0"));
 
         int[] cells = new int[9];
-        for (int i = 0; i < 9; i++) cells[i] = home.get(puzzle.tiles[i / 3][i % 3].a());
+        for (int i = 0; i < 9; i++) cells[i] = Host.piece(puzzle, i / 3, i % 3) - 1;
         String moves = solve(cells, puzzle.row, puzzle.col);
         int applause = game.soundManager.applauseSound.getPlayCount();
         for (char move : moves.toCharArray()) swipe(host, move - '0');
