@@ -99,13 +99,16 @@ public class Host {
         idle();
     }
 
-    /** Lets seconds pass on the engine clock in small steps, with the UI thread running between. */
+    /**
+     * Lets seconds pass in small steps on the engine clock, the UI thread's clock and the wall clock
+     * alike, so the game's own threads (the video poll) run as long as on a device.
+     */
     public void waitSeconds(float seconds) {
         for (float t = 0; t < seconds - 1e-4f; t += STEP) {
             activity.p.onUpdate(STEP);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(5);
+                Thread.sleep((long) (STEP * 1000));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
