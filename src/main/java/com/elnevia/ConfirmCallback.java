@@ -12,7 +12,7 @@ class ConfirmCallback implements a {
 	
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
-		owner.page.sprites[5].a(ResourceManager.getInstance().activity.colors[6]);
+		owner.page.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
 		// Stores 0 in slot 9, where GoToPageCallback stores the chosen page.
 		ResourceManager.getInstance().activity.setValue(0, 9);
 		owner.page.N();

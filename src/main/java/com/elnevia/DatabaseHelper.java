@@ -83,7 +83,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
   public Cursor query (String table, String[] columns, String selection, 
           String[] selectionArgs, String groupBy, String having, 
           String orderBy) {
-  	return database.query(table, columns, selection, selectionArgs, null, null, null);
+  	return database.query(table, columns, selection, selectionArgs, groupBy, having, orderBy);
   }
   public void createDatabase() throws IOException{
     boolean dbExist = checkDatabase();

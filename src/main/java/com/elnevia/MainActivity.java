@@ -96,6 +96,8 @@ public class MainActivity extends org.andengine.d.a.b
             screenWidth = display.getWidth();
             screenHeight = display.getHeight();
         }
+        // isTablet turns these pixels into dp with it.
+        density = getResources().getDisplayMetrics().density;
 
         // Scene space is always 960x1600 whatever the screen; the widget sizes in b() are scaled
         // from these two numbers.

@@ -172,7 +172,10 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 	void showMenuButtons() {
 		a((org.andengine.c.c.d) extraSprites[1]);
 		for (int i = 2; i < 8; i++) {
-			a((org.andengine.c.c.d) sprites[i]);
+			// The video button stays out while the polling task keeps it hidden.
+			if (sprites[i].j()) {
+				a((org.andengine.c.c.d) sprites[i]);
+			}
 		}
 	}
 

@@ -81,6 +81,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	void showPage(int index) {
 		// On the first call the slot is still empty, so there is no old sprite to handle.
 		if(pageSprites[0]!=null){
+			pageSprites[0].a().getTexture().unload();
 			pageSprites[0].s();
 			pageSprites[0].A();
 		}

@@ -242,6 +242,7 @@ public class PageScene extends BaseScene implements b
 		// Replace the previous page image
 		if (pageImages[0] != null)
 		{
+			pageImages[0].a().getTexture().unload();
 			pageImages[0].s();
 			pageImages[0].A();
 		}

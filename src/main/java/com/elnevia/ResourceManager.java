@@ -94,13 +94,15 @@ public class ResourceManager
 		charge_game_images();
 		charge_fonts();
 
-		// Pack the menu regions into the atlas and upload it
+		// Pack the menu and game regions into their atlases and upload them
 		try
 		{
-				// Build packs only the regions added so far, so every menu region must be created
+				// Build packs only the regions added so far, so every region must be created
 				// before this point.
 				this.menuAtlas.build(new BlackPawnTextureAtlasBuilder(2, 2, 2));
 				this.menuAtlas.f();
+				this.gameAtlas.build(new BlackPawnTextureAtlasBuilder(2, 2, 2));
+				this.gameAtlas.f();
 		} 
 		catch (TextureAtlasBuilderException e)
 		{

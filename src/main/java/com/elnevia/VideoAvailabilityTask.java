@@ -8,7 +8,7 @@ class VideoAvailabilityTask extends AsyncTask<Void, Void, Void> {
 	/**
 	 * Ends the polling loop. stopVideoTask sets it from another thread.
 	 */
-	boolean cancelled;
+	volatile boolean cancelled;
 	
 	VideoAvailabilityTask(MainMenuScene scene) {
 		super();

@@ -16,6 +16,7 @@ public class PageBrowserTest extends GameTestBase {
         press("PrimaryButton");
         PageBrowserScene browser = (PageBrowserScene) host.top();
         assertEquals(game.dbRows.length - 1, game.seekBar.getMax());
+        int textures = game.p.h().getLoadedTextureCount();
 
         assertTrue(host.seek(10));
         assertTrue(texts().contains("Pág: 11"));
@@ -25,6 +26,7 @@ public class PageBrowserTest extends GameTestBase {
         assertTrue(texts().contains("Pág: 12"));
         press("PrevPageButton");
         assertTrue(texts().contains("Pág: 11"));
+        assertEquals("the old pages' textures are unloaded", textures, game.p.h().getLoadedTextureCount());
 
         host.seek(68); // a page of the locked glasses
         press("GoToPageButton");

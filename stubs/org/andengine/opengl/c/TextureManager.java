@@ -1,6 +1,23 @@
 // Stand-in for the AndEngine engine's TextureManager (not the real engine), written for this
-// project. No GL: textures need nothing from it, so it only stands where the game passes it.
+// project. No GL: it only keeps the textures that are loaded (would take graphics memory) and not
+// yet unloaded.
 package org.andengine.opengl.c;
 
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class TextureManager {
+    private final Set<a_2> loadedTextures = ConcurrentHashMap.newKeySet();
+
+    public void loadTexture(a_2 texture) {
+        loadedTextures.add(texture);
+    }
+
+    public void unloadTexture(a_2 texture) {
+        loadedTextures.remove(texture);
+    }
+
+    public int getLoadedTextureCount() {
+        return loadedTextures.size();
+    }
 }

@@ -4,4 +4,7 @@ package org.andengine.opengl.c;
 public interface a_2 {
     /** load (nothing to upload without GL) */
     void f();
+
+    /** Gives back the room that load took. */
+    void unload();
 }

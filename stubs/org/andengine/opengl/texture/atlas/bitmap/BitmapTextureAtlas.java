@@ -23,4 +23,8 @@ public class BitmapTextureAtlas implements org.andengine.opengl.texture.ITexture
     @Override
     public void f() {
     }
+
+    @Override
+    public void unload() {
+    }
 }
