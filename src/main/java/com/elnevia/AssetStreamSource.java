@@ -1,11 +1,11 @@
 package com.elnevia;
 
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.andengine.e.a.c.a.a;
-
-class AssetStreamSource implements a{
+class AssetStreamSource implements IInputStreamOpener{
 	final PageBrowserScene scene;
 	
 	AssetStreamSource(PageBrowserScene scene){
@@ -13,7 +13,7 @@ class AssetStreamSource implements a{
 	}
 	
 	@Override
-	public InputStream a() throws IOException {
+	public InputStream open() throws IOException {
 		// imagePath is read on every open, so each stream follows the scene's current image.
 		return scene.activity.getAssets().open(scene.imagePath);
 	}	

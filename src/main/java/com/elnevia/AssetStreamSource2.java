@@ -1,15 +1,15 @@
 package com.elnevia;
 
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
 import java.io.IOException;
 import java.io.InputStream;
-
-import org.andengine.e.a.c.a.a;
 
 /**
  * Opens the scene's texture asset. Each call returns a new stream, which the caller must close,
  * and texturePath is read at call time.
  */
-class AssetStreamSource2 implements a {
+class AssetStreamSource2 implements IInputStreamOpener {
     final PuzzleScene scene;
 
     AssetStreamSource2(PuzzleScene puzzleScene) {
@@ -17,7 +17,7 @@ class AssetStreamSource2 implements a {
     }
 
     @Override
-    public InputStream a() throws IOException {
+    public InputStream open() throws IOException {
         return this.scene.activity.getAssets().open(this.scene.texturePath);
     }
 }

@@ -1,17 +1,21 @@
 package com.elnevia;
 
 import android.app.Activity;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Fields are copied from ResourceManager, so init must have run before any subclass is built.
  */
-public abstract class BaseScene extends org.andengine.c.c.e
+public abstract class BaseScene extends Scene
 {
     protected ResourceManager resources;
-    protected org.andengine.b.a.a_2 camera;
-    protected org.andengine.opengl.d.e vbo;
+    protected Camera camera;
+    protected VertexBufferObjectManager vbo;
     protected Activity activity;
-    protected org.andengine.b.a_2 engine;
+    protected Engine engine;
 
     public BaseScene()
     {

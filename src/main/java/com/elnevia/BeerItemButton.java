@@ -1,6 +1,9 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Shop button for items[8], "Birra"; BeerItemCallback and refreshItems use the same index and the
@@ -10,9 +13,9 @@ class BeerItemButton extends GamePanel {
 
     final ShopScene shopScene;
 
-    BeerItemButton(ShopScene sharescene, float pX, float pY, float width, float height, org.andengine.opengl.c.c.b texture,
-                   org.andengine.opengl.a.e vertexBuffer, String price, String name,
-                   ResourceManager game, org.andengine.opengl.d.e font) {
+    BeerItemButton(ShopScene sharescene, float pX, float pY, float width, float height, ITextureRegion texture,
+                   IFont vertexBuffer, String price, String name,
+                   ResourceManager game, VertexBufferObjectManager font) {
         super(pX, pY, width, height, texture, vertexBuffer, price, name, game, font);
         shopScene = sharescene;
     }
@@ -20,7 +23,7 @@ class BeerItemButton extends GamePanel {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
 
-        switch (touchEvent.e()) {
+        switch (touchEvent.getAction()) {
             // touch down
             case 0:
 

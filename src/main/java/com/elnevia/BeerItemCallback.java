@@ -21,16 +21,16 @@ class BeerItemCallback implements a {
                 ResourceManager.getInstance().activity.buyItem(12, 10);
             } else {
                 ResourceManager.getInstance().activity.showMessage("Monedas insuficientes");
-                button.shopScene.N();
+                button.shopScene.back();
                 ResourceManager.getInstance().activity.showShareScene();
             }
         } else {
             ResourceManager.getInstance().activity.setValue(226, 9);
             ResourceManager.getInstance().activity.setValue(0, 8);
-            button.shopScene.N();
+            button.shopScene.back();
             SceneManager.getInstance().showStory();
         }
-        // Runs on every path, even after N(), so the items taken by detachItems are passed back to
+        // Runs on every path, even after back(), so the items taken by detachItems are passed back to
         // a().
         button.shopScene.refreshItems();
     }

@@ -12,6 +12,6 @@ class CancelAction implements org.andengine.b.b.b.a{
 		owner.scene.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
 		// Pairs with showRewards in buildLayout before the scene is left.
 		ResourceManager.getInstance().activity.showHelp();
-		owner.scene.N();
+		owner.scene.back();
 	}	
 }

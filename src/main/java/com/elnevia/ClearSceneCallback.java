@@ -14,7 +14,7 @@ class ClearSceneCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.scene.engine.b(handler);
+        this.scene.engine.unregisterUpdateHandler(handler);
         this.scene.dragState = 0;
     }
 }

@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Close button of ShareScene; scene is kept so the delayed callback can reach it.
@@ -9,7 +11,7 @@ class CloseButton extends MessageDialog
 {
     final ShareScene scene;
 
-    CloseButton(ShareScene shareScene, float pX, float pY, float width, float height, org.andengine.opengl.a.e font, String fullText, String partialText, a colour, org.andengine.opengl.d.e vbo)
+    CloseButton(ShareScene shareScene, float pX, float pY, float width, float height, IFont font, String fullText, String partialText, a colour, VertexBufferObjectManager vbo)
     {
         super(pX, pY, width, height, font, fullText, partialText, colour, vbo);
         scene = shareScene;
@@ -19,7 +21,7 @@ class CloseButton extends MessageDialog
     public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
     {
         // Only action 0 reacts. Every action returns true, so the touch is never passed on.
-        switch(pSceneTouchEvent.e())
+        switch(pSceneTouchEvent.getAction())
         {
             case 0:
                 // Buttons are detached first, so the other buttons are out of play during the 0.2

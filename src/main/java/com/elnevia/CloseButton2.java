@@ -3,6 +3,8 @@ package com.elnevia;
 import android.view.MotionEvent;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * X button of the page scene. A press shows the menu sprites, resets the page view, tints the
@@ -13,8 +15,8 @@ class CloseButton2 extends MessageDialog {
 	final PageBrowserScene page;
 	
 	CloseButton2(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
-			org.andengine.opengl.a.e pFont, String pText, String pText2, a pTextureRegion,
-			org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+			IFont pFont, String pText, String pText2, a pTextureRegion,
+			VertexBufferObjectManager pSpriteVertexBufferObject) {
 		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
 				pSpriteVertexBufferObject);
 		this.page = page;
@@ -24,7 +26,7 @@ class CloseButton2 extends MessageDialog {
 	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX,
 		final float pTouchAreaLocalY) {
 	    // Only ACTION_DOWN acts, yet true is returned for every action.
-	    switch(pSceneTouchEvent.e()) {
+	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
 	        	this.page.showPageMenu();
 	    		this.page.resetPageView();

@@ -1,13 +1,15 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 // Click and go back
 class CloseButton3 extends MessageDialog
 {
 	final PageScene scene;
 	
-	CloseButton3(PageScene s, float x, float y, float width, float height, org.andengine.opengl.a.e font, String  text, String num, a color, org.andengine.opengl.d.e vbo)
+	CloseButton3(PageScene s, float x, float y, float width, float height, IFont font, String  text, String num, a color, VertexBufferObjectManager vbo)
 	{
 		super(x, y, width, height, font, text, num, color, vbo);
 		scene = s;
@@ -20,7 +22,7 @@ class CloseButton3 extends MessageDialog
 	@Override 
 	public boolean a(org.andengine.input.a.a_2 event, float x, float y)
 	{
-		switch(event.e())
+		switch(event.getAction())
 		{
 			// Touch down
 			case 0:

@@ -15,8 +15,8 @@ class CloseCallback implements org.andengine.b.b.b.a
     @Override
     public void a(org.andengine.b.b.b.b pModifier)
     {
-        // Sets sprites[3] back to colors[0] before calling N() on the scene.
+        // Sets sprites[3] back to colors[0] before calling back() on the scene.
         button.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
-        button.scene.N();
+        button.scene.back();
     }
 }

@@ -16,7 +16,7 @@ class CloseCallback2 implements a {
 	@Override
 	public void a(org.andengine.b.b.b.b pTimerHandler) {
 		owner.page.sprites[5].a(ResourceManager.getInstance().activity.colors[5]);
-		owner.page.N();
+		owner.page.back();
 	}
 
 }

@@ -16,7 +16,7 @@ class ConfirmAction implements org.andengine.b.b.b.a{
 			owner.scene.resetPageView();			
 			ResourceManager.getInstance().activity.setValue(owner.scene.pageIndex, 9);
 			ResourceManager.getInstance().activity.setValue(0, 8);
-			owner.scene.N();
+			owner.scene.back();
 			SceneManager.getInstance().showStory();
 		}
 		else{

@@ -3,6 +3,8 @@ package com.elnevia;
 import android.view.MotionEvent;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * OK button for the previous decision point. A press shows the menu sprites, resets the page view,
@@ -12,9 +14,9 @@ class ConfirmButton extends MessageDialog {
 
 	final PageBrowserScene page;
 	
-	ConfirmButton(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight, org.andengine.opengl.a.e pFont,
+	ConfirmButton(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight, IFont pFont,
 			String pText,String pText2, a pTextureRegion,
-			org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+			VertexBufferObjectManager pSpriteVertexBufferObject) {
 		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
 				pSpriteVertexBufferObject);
 		this.page = page;
@@ -23,7 +25,7 @@ class ConfirmButton extends MessageDialog {
 	@Override
 	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX,
 		final float pTouchAreaLocalY) {
-	    switch(pSceneTouchEvent.e()) {
+	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
 	        	this.page.showPageMenu();
     			this.page.resetPageView();

@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class ConfirmButton2 extends MessageDialog{
 		
@@ -8,8 +10,8 @@ class ConfirmButton2 extends MessageDialog{
 
 	ConfirmButton2(PageBrowserScene scene, final float pX,
 			final float pY, final float pWidth, final float pHeight,
-			org.andengine.opengl.a.e pTextureRegion, String title, String body,
-			a buttonListener, org.andengine.opengl.d.e pManager) {
+			IFont pTextureRegion, String title, String body,
+			a buttonListener, VertexBufferObjectManager pManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
 		this.scene = scene;
 	}
@@ -17,7 +19,7 @@ class ConfirmButton2 extends MessageDialog{
 	@Override
 	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
 		// Only case 0 does anything, yet true is returned for every event.
-		switch(arg0.e()){
+		switch(arg0.getAction()){
 		case 0: // ACTION_DOWN
 			// The page menu opens at once; ConfirmAction decides later whether the selected page
 			// can be entered.

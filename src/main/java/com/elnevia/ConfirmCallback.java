@@ -15,7 +15,7 @@ class ConfirmCallback implements a {
 		owner.page.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
 		// Stores 0 in slot 9, where GoToPageCallback stores the chosen page.
 		ResourceManager.getInstance().activity.setValue(0, 9);
-		owner.page.N();
+		owner.page.back();
 		SceneManager.getInstance().showStory();
 	}
 

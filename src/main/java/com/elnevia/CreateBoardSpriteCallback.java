@@ -1,6 +1,7 @@
 package com.elnevia;
 
 import org.andengine.b.b.b.a;
+import org.andengine.opengl.texture.region.TextureRegion;
 
 class CreateBoardSpriteCallback implements a {
     final PuzzleScene scene;
@@ -11,10 +12,10 @@ class CreateBoardSpriteCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.scene.engine.b(handler);
+        this.scene.engine.unregisterUpdateHandler(handler);
         // Uses the 658 × 415 region at the texture's origin, placed at 480, 1100.
         this.scene.solutionSprites[0] = new org.andengine.c.e.a_2(480.0f, 1100.0f,
-                new org.andengine.opengl.c.c.c(this.scene.texture, 0.0f, 0.0f, 658.0f, 415.0f), this.scene.vbo);
+                new TextureRegion(this.scene.texture, 0.0f, 0.0f, 658.0f, 415.0f), this.scene.vbo);
         this.scene.b(this.scene.solutionSprites[0]);
         // showLevels runs only after the sprite has been added to the scene.
         ResourceManager.getInstance().activity.showLevels();

@@ -18,7 +18,7 @@ class DelayedMoveCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.scene.engine.b(handler);
+        this.scene.engine.unregisterUpdateHandler(handler);
         this.scene.moveTile(this.moveIndex, this.delay);
     }
 }

@@ -1,6 +1,9 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Shop button for item slot 6. The buying logic runs later in EntradaButtonCallback, not here.
@@ -9,7 +12,7 @@ class EntradaButton extends GamePanel
 	{
 	final ShopScene scene;
 	EntradaButton(ShopScene scena, float pX, float pY, float width, float height,
-			org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, String word2, ResourceManager mgr, org.andengine.opengl.d.e mFont) {
+			ITextureRegion textureRegion, IFont vertexBufferObjectManager, String word, String word2, ResourceManager mgr, VertexBufferObjectManager mFont) {
 		super(pX, pY, width, height, textureRegion, vertexBufferObjectManager, word, word2, mgr, mFont);
 		scene= scena;
 	}
@@ -17,7 +20,7 @@ class EntradaButton extends GamePanel
 	@Override
 	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
 	{
-		switch(pSceneTouchEvent.e())
+		switch(pSceneTouchEvent.getAction())
 		{
 		case 0: // touch down
 			// Slot index 6 must match the index EntradaButtonCallback resets.

@@ -3,20 +3,25 @@ package com.elnevia;
 import android.app.Activity;
 
 import org.andengine.c.f.b_2;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.scene.CameraScene;
+import org.andengine.entity.text.AutoWrap;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Exit confirmation scene built from layered panels, seven texts and four buttons.
  */
-public class ExitDialogScene extends  org.andengine.c.c.a_2{
+public class ExitDialogScene extends  CameraScene{
 	org.andengine.c.b.a_2[] sprites;
 	private b_2[] texts;
-	private org.andengine.opengl.d.e bufferManager;
+	private VertexBufferObjectManager bufferManager;
 	private ResourceManager game;
-	org.andengine.b.a_2 engine;
+	Engine engine;
 	Activity activity;
 
 		
-	ExitDialogScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager game, org.andengine.opengl.d.e bufferManager){
+	ExitDialogScene(Camera camera, Activity activity, Engine engine, ResourceManager game, VertexBufferObjectManager bufferManager){
 		super(camera);
 		this.activity = activity;
 		this.game = game;
@@ -60,16 +65,16 @@ public class ExitDialogScene extends  org.andengine.c.c.a_2{
 				activity.getResources().getString(R.string.titulosalir), 500, bufferManager);
 		// Texts 2 and 3 hold the longer resource strings and wrap by words at 760, inside the
 		// 870-wide panel.
-		texts[2].a(org.andengine.c.f.a_2.WORDS);
-		texts[2].h(760);
-		texts[2].a(770, 771);
+		texts[2].setAutoWrap(AutoWrap.WORDS);
+		texts[2].setAutoWrapWidth(760);
+		texts[2].setBlendFunction(770, 771);
 		b(texts[2]);
 		
 		texts[3] = new b_2(480.0F, 970F, game.font50,
 				activity.getResources().getString(R.string.titulosalir3), 500, bufferManager);
-		texts[3].a(org.andengine.c.f.a_2.WORDS);
-		texts[3].h(760);
-		texts[3].a(770, 771);
+		texts[3].setAutoWrap(AutoWrap.WORDS);
+		texts[3].setAutoWrapWidth(760);
+		texts[3].setBlendFunction(770, 771);
 		b(texts[3]);
 		
 		texts[4] = new b_2(440.0F, 540F, game.font50,
@@ -117,10 +122,10 @@ public class ExitDialogScene extends  org.andengine.c.c.a_2{
 	 * is pending.
 	 */
 	void disableButtons(){
-		b((org.andengine.c.c.d)sprites[3]);
-		b((org.andengine.c.c.d)sprites[4]);
-		b((org.andengine.c.c.d)sprites[5]);
-		b((org.andengine.c.c.d)sprites[6]);
+		unregisterTouchArea((org.andengine.c.c.d)sprites[3]);
+		unregisterTouchArea((org.andengine.c.c.d)sprites[4]);
+		unregisterTouchArea((org.andengine.c.c.d)sprites[5]);
+		unregisterTouchArea((org.andengine.c.c.d)sprites[6]);
 	}
 	
 	void enableButtons(){

@@ -1,11 +1,14 @@
 package com.elnevia;
 
 import org.andengine.c.f.b_2;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class GamePanel extends org.andengine.c.b.a_2 {
     private float width;
     private float height;
-    private org.andengine.opengl.d.e bufferManager;
+    private VertexBufferObjectManager bufferManager;
     private ResourceManager resources;
     private org.andengine.c.b.a_2[] backgrounds;
     private b_2[] labels;
@@ -15,8 +18,8 @@ public class GamePanel extends org.andengine.c.b.a_2 {
      * width, height, bufferManager and resources are kept so that showExtraSprite can build
      * sprites[2] later.
      */
-    public GamePanel(float x, float y, float width, float height, org.andengine.opengl.c.c.b region, org.andengine.opengl.a.e font
-            , String text, String message, ResourceManager resourceManager, org.andengine.opengl.d.e vbo) {
+    public GamePanel(float x, float y, float width, float height, ITextureRegion region, IFont font
+            , String text, String message, ResourceManager resourceManager, VertexBufferObjectManager vbo) {
         super(x, y, width, height, vbo);
         a(ResourceManager.getInstance().activity.colors[0]);
         this.width = width;
@@ -53,8 +56,8 @@ public class GamePanel extends org.andengine.c.b.a_2 {
         if (this.sprites[2] == null) {
             this.sprites[2] = new org.andengine.c.e.a_2(this.width / 2.0f, this.height / 4.7f, this.resources.validateIcon, this.bufferManager);
             b(this.sprites[2]);
-            this.sprites[1].s();
-            this.labels[0].s();
+            this.sprites[1].detachSelf();
+            this.labels[0].detachSelf();
         }
     }
 }

@@ -14,8 +14,8 @@ class GameStartCallback implements a {
         this.scene.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);
         // solutionSprites[0] is assigned only in CreateBoardSpriteCallback, so that callback must
         // fire before this one.
-        this.scene.solutionSprites[0].s();
-        this.scene.solutionSprites[0].A();
+        this.scene.solutionSprites[0].detachSelf();
+        this.scene.solutionSprites[0].dispose();
         this.scene.dragState = 0;
         // sprites[4] goes to scene.a before sprites[3].
         this.scene.a((org.andengine.c.c.d) this.scene.sprites[4]);

@@ -19,7 +19,7 @@ class GoToPageCallback implements a {
 			owner.page.resetPageView();
 			ResourceManager.getInstance().activity.setValue(owner.page.pageIndex, 9);
 			ResourceManager.getInstance().activity.setValue(0, 8);
-			owner.page.N();
+			owner.page.back();
 			SceneManager.getInstance().showStory();
 		}else {
 			// Locked case: the page controls come back and checkbox 4 gets colors[0].

@@ -1,6 +1,9 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Share button bound to shareButtons[3]; GooglePlusShareCallback must use the same index.
@@ -8,7 +11,7 @@ import org.andengine.e.a.b.a;
 class GooglePlusButton extends ResultPanel {
     final ShareScene parentScene;
 
-    GooglePlusButton(ShareScene shareScene, float x, float y, float width, float height, org.andengine.opengl.c.c.b textureRegion, org.andengine.opengl.a.e vertexBufferObjectManager, String word, org.andengine.opengl.d.e font) {
+    GooglePlusButton(ShareScene shareScene, float x, float y, float width, float height, ITextureRegion textureRegion, IFont vertexBufferObjectManager, String word, VertexBufferObjectManager font) {
         super(x, y, width, height, textureRegion, vertexBufferObjectManager, word, font);
         this.parentScene = shareScene;
     }
@@ -16,7 +19,7 @@ class GooglePlusButton extends ResultPanel {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
 
-        switch (touchEvent.e()) {
+        switch (touchEvent.getAction()) {
             // touch down
             case 0:
 

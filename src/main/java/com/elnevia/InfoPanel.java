@@ -1,11 +1,14 @@
 package com.elnevia;
 
 import org.andengine.c.f.b_2;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class InfoPanel extends org.andengine.c.b.a_2 {
     public org.andengine.c.e.a_2 sprite;
 
-    public InfoPanel(float x, float y, float width, float height, org.andengine.opengl.c.c.b region, org.andengine.opengl.a.e font, String message, String info, org.andengine.opengl.d.e vbo) {
+    public InfoPanel(float x, float y, float width, float height, ITextureRegion region, IFont font, String message, String info, VertexBufferObjectManager vbo) {
         super(x, y, width, height, vbo);
         a(ResourceManager.getInstance().activity.colors[0]);
         // Inset by 7, half the 14 used in the other panels, so the border is 3.5 on each side.

@@ -16,7 +16,7 @@ class LevelCompleteCallback implements a {
 		
 		@Override
 		public void a(final org.andengine.b.b.b.b pTimerHandler) {
-			scene.engine.b(pTimerHandler);
+			scene.engine.unregisterUpdateHandler(pTimerHandler);
 			ResourceManager.getInstance().activity.showHelp();
 			SceneManager.getInstance().disposeSplash();
 			SceneManager.getInstance().showMenu();

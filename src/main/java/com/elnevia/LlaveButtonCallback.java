@@ -29,7 +29,7 @@ class LlaveButtonCallback implements a
 			else
 			{
 				ResourceManager.getInstance().activity.showMessage("Monedas insuficientes");
-				button.scene.N();
+				button.scene.back();
 				ResourceManager.getInstance().activity.showShareScene();
 			}
 		}
@@ -37,7 +37,7 @@ class LlaveButtonCallback implements a
 		{
 			ResourceManager.getInstance().activity.setValue(101, 9);
 			ResourceManager.getInstance().activity.setValue(0, 8);
-			button.scene.N();
+			button.scene.back();
 			
 			SceneManager.getInstance().showStory();
 		}

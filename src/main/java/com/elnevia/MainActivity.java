@@ -14,6 +14,7 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -29,12 +30,25 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import org.andengine.engine.Engine;
+import org.andengine.engine.LimitedFPSEngine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.options.EngineOptions;
+import org.andengine.engine.options.ScreenOrientation;
+import org.andengine.engine.options.WakeLockOptions;
+import org.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.view.RenderSurfaceView;
+import org.andengine.ui.IGameInterface.OnCreateResourcesCallback;
+import org.andengine.ui.IGameInterface.OnCreateSceneCallback;
+import org.andengine.ui.IGameInterface.OnPopulateSceneCallback;
+import org.andengine.ui.activity.BaseGameActivity;
 
 /**
  * Hosts the engine view, the Android widgets and ads, and the two name/value tables. Scenes reach
  * it through ResourceManager.getInstance().activity for coins, flags and sharing.
  */
-public class MainActivity extends org.andengine.d.a.b
+public class MainActivity extends BaseGameActivity
 {
     public BillingManager rewards;
     public AdView bannerAd;
@@ -45,7 +59,7 @@ public class MainActivity extends org.andengine.d.a.b
 	private ResourceManager resourcesManager;
 	public InterstitialAd interstitialAd;
 	private  ChartboostDelegate chartboostDelegate;
-	private org.andengine.b.a.a_2 camera;
+	private Camera camera;
     public int screenWidth, screenHeight;
     public float density;
     public org.andengine.e.a.b.a[] colors;
@@ -74,12 +88,12 @@ public class MainActivity extends org.andengine.d.a.b
     }
 
     @Override
-    public org.andengine.b.a_2 a(org.andengine.b.c.c engineOptions) {
-        return new org.andengine.b.e(engineOptions, 60);
+    public Engine onCreateEngine(EngineOptions engineOptions) {
+        return new LimitedFPSEngine(engineOptions, 60);
     }
 
     @Override
-    public org.andengine.b.c.c a()
+    public EngineOptions onCreateEngineOptions()
     {
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -99,13 +113,13 @@ public class MainActivity extends org.andengine.d.a.b
         // isTablet turns these pixels into dp with it.
         density = getResources().getDisplayMetrics().density;
 
-        // Scene space is always 960x1600 whatever the screen; the widget sizes in b() are scaled
+        // Scene space is always 960x1600 whatever the screen; the widget sizes in onSetContentView() are scaled
         // from these two numbers.
-        camera = new org.andengine.b.a.a_2(0, 0, 960, 1600);
-        org.andengine.b.c.c config = new org.andengine.b.c.c(true, org.andengine.b.c.f.PORTRAIT_FIXED, new org.andengine.b.c.a.d(screenWidth, screenHeight), camera);
-        config.d().b(true).a(true);
-        config.a(org.andengine.b.c.i.SCREEN_ON);
-        config.e().a(true);
+        camera = new Camera(0, 0, 960, 1600);
+        EngineOptions config = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(screenWidth, screenHeight), camera);
+        config.getAudioOptions().setNeedsMusic(true).setNeedsSound(true);
+        config.setWakeLockOptions(WakeLockOptions.SCREEN_ON);
+        config.getRenderOptions().setDithering(true);
         return config;
     }
 
@@ -132,24 +146,24 @@ public class MainActivity extends org.andengine.d.a.b
     }
 
     @Override
-    public void a(org.andengine.c.c.e pScene, org.andengine.d.d pOnPopulateSceneCallback) {
-        p.a(new org.andengine.b.b.b.b(2.0f, new ResumeEngineCallback(this)));
+    public void onPopulateScene(Scene pScene, OnPopulateSceneCallback pOnPopulateSceneCallback) {
+        mEngine.a(new org.andengine.b.b.b.b(2.0f, new ResumeEngineCallback(this)));
         // The populate callback is invoked at once, without waiting for ResumeEngineCallback to
         // fire.
-        pOnPopulateSceneCallback.a();
+        pOnPopulateSceneCallback.onPopulateSceneFinished();
     }
 
     @Override
-    public void a(org.andengine.d.b pOnCreateResourcesCallback) {
+    public void onCreateResources(OnCreateResourcesCallback pOnCreateResourcesCallback) {
         // init must run before getInstance, and BaseScene's constructor reads from that instance,
         // so scenes can only be built after this point.
-        ResourceManager.init(p, this, camera, H());
+        ResourceManager.init(mEngine, this, camera, getVertexBufferObjectManager());
         resourcesManager = ResourceManager.getInstance();
-        pOnCreateResourcesCallback.a();
+        pOnCreateResourcesCallback.onCreateResourcesFinished();
     }
 
     @Override
-    public void a(org.andengine.d.c pOnCreateSceneCallback) {
+    public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback) {
         SceneManager.getInstance().showMenuOnEngine(pOnCreateSceneCallback);
     }
 
@@ -172,7 +186,7 @@ public class MainActivity extends org.andengine.d.a.b
     }
 
     @Override
-    protected void b()
+    protected void onSetContentView()
     {
         FrameLayout mainView = new FrameLayout(this);
 
@@ -210,9 +224,9 @@ public class MainActivity extends org.andengine.d.a.b
 
         // FrameLayout draws children in the order added, so the engine view goes first and every
         // widget after it sits on top.
-        q = new org.andengine.opengl.e.i(this);
-        q.a(p,this);
-        mainView.addView(q, new ViewGroup.LayoutParams(org.andengine.d.a.b.M()));
+        mRenderSurfaceView = new RenderSurfaceView(this);
+        mRenderSurfaceView.setRenderer(mEngine,this);
+        mainView.addView(mRenderSurfaceView, new ViewGroup.LayoutParams(BaseGameActivity.createSurfaceViewLayoutParams()));
         mainView.addView(bannerAd, adParams);
         // Same bottom-center gravity as the banner, so the two overlap; the medium one, added
         // later, is drawn above it.
@@ -300,7 +314,7 @@ public class MainActivity extends org.andengine.d.a.b
         dbRows =  databases[1].readAll();
         databases[1].close();
 
-        soundManager = new SoundManager(this, p);
+        soundManager = new SoundManager(this, mEngine);
         // Music is paused unless "sonido" holds exactly 1.
         if(isFlagSet("sonido")) soundManager.pauseMusic();
 
@@ -313,7 +327,7 @@ public class MainActivity extends org.andengine.d.a.b
         // granted, explain if a rationale is due, else request with code 123. That code must match
         // the case in onRequestPermissionsResult.
         if (Build.VERSION.SDK_INT < 23) initChartboost();
-        else if(android.support.v4.a.a_2.a(this, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) initChartboost();
+        else if(ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) initChartboost();
         else if(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_NETWORK_STATE))
             showDialog("Necesita proporcionar permiso a internet para ver vídeos sponsor y ganar monedas gratis en el juego", new StoragePermissionListener(this));
         else ActivityCompat.requestPermissions(this, new String[] { Manifest.permission.ACCESS_NETWORK_STATE }, 123);
@@ -500,9 +514,9 @@ public class MainActivity extends org.andengine.d.a.b
     void showFirstScene()
     {
         // Each call builds a fresh scene object rather than reusing one.
-        ExitDialogScene s = new ExitDialogScene(camera, this, p, resourcesManager, H());
+        ExitDialogScene s = new ExitDialogScene(camera, this, mEngine, resourcesManager, getVertexBufferObjectManager());
         s.buildLayout();
-        SceneManager.getInstance().getCurrentScene().a(s, false, false, true);
+        SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
     void showSettings()
@@ -527,23 +541,23 @@ public class MainActivity extends org.andengine.d.a.b
 
     void showShareScene()
     {
-        ShareScene s = new ShareScene(camera, this, p, resourcesManager, resourcesManager.font50, H());
+        ShareScene s = new ShareScene(camera, this, mEngine, resourcesManager, resourcesManager.font50, getVertexBufferObjectManager());
         s.buildScene();
-        SceneManager.getInstance().getCurrentScene().a(s, false, false, true);
+        SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
     void showRewardScene()
     {
-        ShopScene s = new ShopScene(camera, this, p, resourcesManager, resourcesManager.font50, H());
+        ShopScene s = new ShopScene(camera, this, mEngine, resourcesManager, resourcesManager.font50, getVertexBufferObjectManager());
         s.buildItems();
-        SceneManager.getInstance().getCurrentScene().a(s, false, false, true);
+        SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
     void showShopScene()
     {
-        PageBrowserScene s = new PageBrowserScene(camera, this, p, resourcesManager, H());
+        PageBrowserScene s = new PageBrowserScene(camera, this, mEngine, resourcesManager, getVertexBufferObjectManager());
         s.buildScene();
-        SceneManager.getInstance().getCurrentScene().a(s, false, false, true);
+        SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
     public void resetValues()

@@ -4,12 +4,13 @@ import android.os.AsyncTask;
 import android.os.Build;
 
 import org.andengine.c.f.b_2;
+import org.andengine.entity.scene.IOnAreaTouchListener;
 
 /**
  * Main menu scene. It holds the menu buttons and a background task that shows or hides the video
  * button while the menu is up.
  */
-public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
+public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 	org.andengine.c.b.a_2[] sprites;
 	private org.andengine.c.e.a_2[] extraSprites;
 	private b_2[] labels;
@@ -17,8 +18,8 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 
 	@Override
 	public void initScene() {
-		a((org.andengine.c.c.b) this);
-		c(true);
+		setOnAreaTouchListener((IOnAreaTouchListener) this);
+		setTouchAreaBindingOnActionDownEnabled(true);
 		buildMenu();
 	}
 	
@@ -64,8 +65,8 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 		// Hidden and not touchable until the polling task finds a video
 		sprites[6] = new VideoButton(this, 760, 160, 300, 140, ResourceManager.getInstance().font70,
 				"VIDEOS", " ", ResourceManager.getInstance().activity.colors[6], vbo);
-		sprites[6].a(false);
-		b((org.andengine.c.c.d) sprites[6]);
+		sprites[6].setVisible(false);
+		unregisterTouchArea((org.andengine.c.c.d) sprites[6]);
 		sprites[6].e(0.8f);
 		b(sprites[6]);
 		
@@ -146,8 +147,8 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 
 	@Override
 	public void hideScene() {
-		s();
-		A();
+		detachSelf();
+		dispose();
 	}
 
 	/**
@@ -163,9 +164,9 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 	 * methods must cover the same sprites.
 	 */
 	void hideMenuButtons() {
-		b((org.andengine.c.c.d) extraSprites[1]);
+		unregisterTouchArea((org.andengine.c.c.d) extraSprites[1]);
 		for (int i = 2; i < 8; i++) {
-			b((org.andengine.c.c.d) sprites[i]);
+			unregisterTouchArea((org.andengine.c.c.d) sprites[i]);
 		}
 	}
 	
@@ -173,7 +174,7 @@ public class MainMenuScene extends BaseScene implements org.andengine.c.c.b {
 		a((org.andengine.c.c.d) extraSprites[1]);
 		for (int i = 2; i < 8; i++) {
 			// The video button stays out while the polling task keeps it hidden.
-			if (sprites[i].j()) {
+			if (sprites[i].isVisible()) {
 				a((org.andengine.c.c.d) sprites[i]);
 			}
 		}

@@ -2,11 +2,13 @@ package com.elnevia;
 
 import org.andengine.c.f.b_2;
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class MessageDialog extends org.andengine.c.b.a_2 {
     String text;
 
-    public MessageDialog(float x, float y, float width, float height, org.andengine.opengl.a.e font, String message, String info, a panelColor, org.andengine.opengl.d.e vbo) {
+    public MessageDialog(float x, float y, float width, float height, IFont font, String message, String info, a panelColor, VertexBufferObjectManager vbo) {
         super(x, y, width, height, vbo);
         a(ResourceManager.getInstance().activity.colors[0]);
         this.text = message;

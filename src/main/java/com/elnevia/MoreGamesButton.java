@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class MoreGamesButton extends MessageDialog{
 		
@@ -8,15 +10,15 @@ class MoreGamesButton extends MessageDialog{
 
 	MoreGamesButton(ExitDialogScene scene, final float pX,
 			final float pY, final float pWidth, final float pHeight,
-			org.andengine.opengl.a.e pTextureRegion, String title, String body,
-			a buttonListener, org.andengine.opengl.d.e pManager) {
+			IFont pTextureRegion, String title, String body,
+			a buttonListener, VertexBufferObjectManager pManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
 		this.scene = scene;
 	}
 
 	@Override
 	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
-		switch(arg0.e()){
+		switch(arg0.getAction()){
 		case 0: // ACTION_DOWN
 			// Buttons stay disabled until MoreGamesAction opens the store search and re-enables
 			// them, because the dialog remains open afterwards.

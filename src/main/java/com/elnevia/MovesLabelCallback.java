@@ -12,7 +12,7 @@ class MovesLabelCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.owner.scene.engine.b(handler);
+        this.owner.scene.engine.unregisterUpdateHandler(handler);
         // The count and a new labels[1] are rebuilt on every shuffle. The previous label object is
         // no longer referenced here.
         this.owner.scene.moveCount = 0;

@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class NextButton extends MessageDialog{
 		
@@ -8,8 +10,8 @@ class NextButton extends MessageDialog{
 
 	NextButton(PageBrowserScene scene, final float pX,
 			final float pY, final float pWidth, final float pHeight,
-			org.andengine.opengl.a.e pTextureRegion, String title, String body,
-			a buttonListener, org.andengine.opengl.d.e pManager) {
+			IFont pTextureRegion, String title, String body,
+			a buttonListener, VertexBufferObjectManager pManager) {
 		super(pX, pY, pWidth, pHeight, pTextureRegion, title, body, buttonListener, pManager);	
 		this.scene = scene;
 	}
@@ -17,7 +19,7 @@ class NextButton extends MessageDialog{
 	@Override
 	public boolean a(org.andengine.input.a.a_2 arg0, float arg1, float arg2) {
 		// Only case 0 does anything, yet true is returned for every event.
-		switch(arg0.e()){
+		switch(arg0.getAction()){
 		case 0: // ACTION_DOWN
 			scene.showMenuSprites();
 			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();

@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Bound to buttons[0], not shareButtons; NoAdsPurchaseCallback uses the same slot.
@@ -9,7 +11,7 @@ class NoAdsButton extends MessageDialog {
 
     final ShareScene parentScene;
 
-    NoAdsButton(ShareScene sharescene, float pX, float pY, float width, float height, org.andengine.opengl.a.e vertexBuffer, String text, String clicksound, a scalebutton, org.andengine.opengl.d.e font) {
+    NoAdsButton(ShareScene sharescene, float pX, float pY, float width, float height, IFont vertexBuffer, String text, String clicksound, a scalebutton, VertexBufferObjectManager font) {
         super(pX, pY, width, height, vertexBuffer, text, clicksound, scalebutton, font);
         parentScene = sharescene;
     }
@@ -17,7 +19,7 @@ class NoAdsButton extends MessageDialog {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
 
-        switch (touchEvent.e()) {
+        switch (touchEvent.getAction()) {
             // touch down
             case 0:
 

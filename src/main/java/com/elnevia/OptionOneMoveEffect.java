@@ -1,20 +1,22 @@
 package com.elnevia;
 
-import org.andengine.c.c_2;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
 
 // Goes to the page chosen by option 1 once the modifier finishes
-class OptionOneMoveEffect extends org.andengine.c.a.i
+class OptionOneMoveEffect extends SequenceEntityModifier
 {
 	final OptionOneText option;
 	
-	OptionOneMoveEffect(OptionOneText o, org.andengine.c.a.d... modifiers)
+	OptionOneMoveEffect(OptionOneText o, IEntityModifier... modifiers)
 	{
 		super(modifiers);
 		option = o;
 	}
 	
 	@Override
-	protected void a(c_2 item)
+	protected void onModifierFinished(IEntity item)
 	{
 		// Column 5 holds a one-based page number. For example, "12" gives row 11 and image id 12.
 		// A non-numeric value throws NumberFormatException.
@@ -22,6 +24,6 @@ class OptionOneMoveEffect extends org.andengine.c.a.i
 		option.scene.showPage(option.scene.currentPage + 1);
 		option.scene.updatePage();
 		option.scene.registerTouchAreas();
-		super.a(item);
+		super.onModifierFinished(item);
 	}
 }

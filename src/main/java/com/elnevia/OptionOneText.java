@@ -1,14 +1,16 @@
 package com.elnevia;
 
-import org.andengine.c.a.a;
 import org.andengine.c.f.b_2;
+import org.andengine.entity.modifier.AlphaModifier;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class OptionOneText extends b_2
 {
 	final PageScene scene;
 	
-	OptionOneText(PageScene s, float x, float y, org.andengine.opengl.a.e font, CharSequence text,
-			int size, org.andengine.opengl.d.e vbo)
+	OptionOneText(PageScene s, float x, float y, IFont font, CharSequence text,
+			int size, VertexBufferObjectManager vbo)
 	{
 		super(x, y, font, text, size, vbo);
 		scene = s;
@@ -17,7 +19,7 @@ class OptionOneText extends b_2
 	@Override 
 	public boolean a(org.andengine.input.a.a_2 event, float x, float y)
 	{
-		switch(event.e())
+		switch(event.getAction())
 		{
 			// Touch down
 			case 0:
@@ -26,9 +28,9 @@ class OptionOneText extends b_2
 				if (scene.tryUnlockItem(scene.currentPage))
 				{
 					scene.unregisterTouchAreas();
-					scene.texts[2].a(false);
+					scene.texts[2].setVisible(false);
 					ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
-					scene.texts[1].a(new OptionOneMoveEffect(this, new a(0.3f, 1.0f, 0.0f)));
+					scene.texts[1].registerEntityModifier(new OptionOneMoveEffect(this, new AlphaModifier(0.3f, 1.0f, 0.0f)));
 				}
 				break;
 		}

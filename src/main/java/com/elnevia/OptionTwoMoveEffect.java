@@ -1,20 +1,22 @@
 package com.elnevia;
 
-import org.andengine.c.c_2;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
 
 // Ends the story or goes to the next page once the modifier finishes
-class OptionTwoMoveEffect extends org.andengine.c.a.i
+class OptionTwoMoveEffect extends SequenceEntityModifier
 {
 	final OptionTwoText option;
 	
-	OptionTwoMoveEffect(OptionTwoText o, org.andengine.c.a.d... modifiers)
+	OptionTwoMoveEffect(OptionTwoText o, IEntityModifier... modifiers)
 	{
 		super(modifiers);
 		option = o;
 	}
 	
 	@Override
-	protected void a(c_2 item)
+	protected void onModifierFinished(IEntity item)
 	{		
 		// A "FIN" page pays 5 coins and returns to the menu. Touch areas are not restored, because
 		// the story scene is disposed. Any other page reads column 0 as a one-based next page. For
@@ -36,6 +38,6 @@ class OptionTwoMoveEffect extends org.andengine.c.a.i
 			option.scene.registerTouchAreas();
 		}
 		
-		super.a(item);
+		super.onModifierFinished(item);
 	}
 }

@@ -7,19 +7,28 @@ import android.widget.SeekBar;
 import java.io.IOException;
 
 import org.andengine.c.f.b_2;
-import org.andengine.opengl.c.b.a;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.scene.CameraScene;
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.debug.Debug;
 
 /**
  * Page picker scene. A seek bar and a spinner from the activity choose a page, and its image is
  * shown in pageSprites[0]. The button classes read the sprite and label slots by number, so
  * buildScene's slot layout must stay fixed.
  */
-public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.OnSeekBarChangeListener{
+public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarChangeListener{
 
 	private ResourceManager resources;
 	Activity activity;
-	org.andengine.b.a_2 engine;
-	private org.andengine.opengl.d.e vertexBufferManager;
+	Engine engine;
+	private VertexBufferObjectManager vertexBufferManager;
 	private IdRemapper indexer;
 	/**
 	 * Slots 5 to 11 are the ones the menu loops act on. Slots 3 and 4 are the checkboxes the
@@ -37,7 +46,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	 */
 	int pageIndex;
 	
-	PageBrowserScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine,ResourceManager resources,org.andengine.opengl.d.e vertexBufferManager){
+	PageBrowserScene(Camera camera, Activity activity, Engine engine,ResourceManager resources,VertexBufferObjectManager vertexBufferManager){
 		super (camera);
 		this.activity = activity;
 		this.resources = resources;
@@ -50,17 +59,17 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	 * Builds the texture for gfx/game/<index>.png, e.g. index 7 gives gfx/game/7.png. On
 	 * IOException, null is returned and the path is still logged.
 	 */
-	private org.andengine.opengl.c.a_2 loadPage(int index) {
-		org.andengine.opengl.c.a_2 tex = null;
+	private ITexture loadPage(int index) {
+		ITexture tex = null;
 		imagePath = null;
 		// The path goes into the field before the opener is built, because the opener is handed
 		// only this scene, not the path.
 		imagePath = "gfx/game/" + index + ".png";
 		try {
-			tex = new a(engine.h(), new AssetStreamSource(this));
-			tex.f();
+			tex = new BitmapTexture(engine.getTextureManager(), new AssetStreamSource(this));
+			tex.load();
 		} catch (final IOException e) {
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 		Log.v("Ubicacion1",imagePath);
 		return tex;
@@ -81,27 +90,27 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	void showPage(int index) {
 		// On the first call the slot is still empty, so there is no old sprite to handle.
 		if(pageSprites[0]!=null){
-			pageSprites[0].a().getTexture().unload();
-			pageSprites[0].s();
-			pageSprites[0].A();
+			pageSprites[0].getTextureRegion().getTexture().unload();
+			pageSprites[0].detachSelf();
+			pageSprites[0].dispose();
 		}
 		pageSprites[0] = new org.andengine.c.e.a_2(
 				480,
-				880, new org.andengine.opengl.c.c.c(loadPage(indexer.remap(index+1)), 0, 0, 648,
+				880, new TextureRegion(loadPage(indexer.remap(index+1)), 0, 0, 648,
 						405), vertexBufferManager);
 		pageSprites[0].e(0.8f);
 		this.b(pageSprites[0]);
 	}
 
 	/**
-	 * Mirror of hidePageMenu. It hides the Android page controls and calls b on sprites 5 to 11
+	 * Mirror of hidePageMenu. It hides the Android page controls and calls unregisterTouchArea on sprites 5 to 11
 	 * inclusive, so every slot in that range must be filled. Here sprites[8] is the checkbox, not
 	 * the larger rectangle first put in that slot.
 	 */
 	final void showPageMenu() {
 		ResourceManager.getInstance().activity.showGameOver();
 		for (int i = 5; i<12; i++){
-			b((org.andengine.c.c.d) sprites[i]);
+			unregisterTouchArea((org.andengine.c.c.d) sprites[i]);
 		}
 	}
 	
@@ -324,7 +333,7 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 	 */
 	final void showMenuSprites(){
 		for (int i = 5; i<12; i++){
-			b((org.andengine.c.c.d) sprites[i]);
+			unregisterTouchArea((org.andengine.c.c.d) sprites[i]);
 		}
 	}
 	
@@ -515,9 +524,9 @@ public class PageBrowserScene extends org.andengine.c.c.a_2 implements SeekBar.O
 			boolean fromUser) {
 		// Shows progress + 1, so progress 0 reads "Pág: 1". pageIndex keeps the raw zero-based
 		// value.
-		labels[0].a("Pág: " +(progress+1));
-		labels[0].a(new org.andengine.c.a.i(new org.andengine.c.a.h(
-				0.4f, 0.7f, 0.5f), new org.andengine.c.a.h(0.1f, 0.5f, 0.7f)));
+		labels[0].setText("Pág: " +(progress+1));
+		labels[0].registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(
+				0.4f, 0.7f, 0.5f), new ScaleModifier(0.1f, 0.5f, 0.7f)));
 		pageIndex = progress;
 	}
 	

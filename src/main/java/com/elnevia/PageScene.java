@@ -2,15 +2,23 @@ package com.elnevia;
 
 import java.io.IOException;
 
-import org.andengine.c.c.b;
 import org.andengine.c.f.b_2;
-import org.andengine.opengl.c.b.a;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.scene.IOnAreaTouchListener;
+import org.andengine.entity.text.AutoWrap;
+import org.andengine.entity.text.TickerText;
+import org.andengine.entity.text.TickerText.TickerTextOptions;
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.debug.Debug;
 
 /**
  * One story page: image, description and two option texts. currentPage is a zero-based row of
  * dbRows, while page ids passed to showPage and pageTable are one-based (currentPage + 1).
  */
-public class PageScene extends BaseScene implements b
+public class PageScene extends BaseScene implements IOnAreaTouchListener
 {
 	org.andengine.c.b.a_2[] sprites;
 	b_2[] texts;
@@ -26,8 +34,8 @@ public class PageScene extends BaseScene implements b
 	@Override
 	public void initScene()
 	{
-		this.a((b) this);
-		this.c(true);
+		this.setOnAreaTouchListener((IOnAreaTouchListener) this);
+		this.setTouchAreaBindingOnActionDownEnabled(true);
 		this.pageTable = new IdRemapper();
 		this.buildLayout();
 	}
@@ -46,8 +54,8 @@ public class PageScene extends BaseScene implements b
 	@Override
 	public void hideScene()
 	{
-		this.s();
-		this.A();
+		this.detachSelf();
+		this.dispose();
 	}
 
 	/**
@@ -56,8 +64,8 @@ public class PageScene extends BaseScene implements b
 	 */
 	private void buildLayout()
 	{	
-		this.a((b)this);
-		this.c(true);
+		this.setOnAreaTouchListener((IOnAreaTouchListener)this);
+		this.setTouchAreaBindingOnActionDownEnabled(true);
 		
 		sprites = new org.andengine.c.b.a_2[6];
 		pageImages = new org.andengine.c.e.a_2[1];
@@ -148,57 +156,57 @@ public class PageScene extends BaseScene implements b
 		 */
 		
 		// Page
-		texts[3].a("Pág: " + ResourceManager.getInstance().activity.dbRows[currentPage][1].toString());
-		texts[3].a(new org.andengine.c.a.i(new org.andengine.c.a.h(0.4f, 1.0f, 0.8f), new org.andengine.c.a.h(0.1f, 0.8f, 1.0f)));
+		texts[3].setText("Pág: " + ResourceManager.getInstance().activity.dbRows[currentPage][1].toString());
+		texts[3].registerEntityModifier(new SequenceEntityModifier(new ScaleModifier(0.4f, 1.0f, 0.8f), new ScaleModifier(0.1f, 0.8f, 1.0f)));
 		
 		// Description
 		if (this.texts[0] != null)
 		{
-			this.texts[0].s();
-			this.texts[0].A();
+			this.texts[0].detachSelf();
+			this.texts[0].dispose();
 		}
-		this.texts[0] = new org.andengine.c.f.d(480.0f, 865.0f, ResourceManager.getInstance().font50, ResourceManager.getInstance().activity.dbRows[currentPage][2].toString(), new org.andengine.c.f.e(20.0f), this.vbo);
-		this.texts[0].a(org.andengine.c.f.a_2.WORDS);
-		this.texts[0].h(880.0f);
-		this.texts[0].a(770, 771);
-		this.texts[0].b(480.0f, 865.0f - this.texts[0].q() / 2);
+		this.texts[0] = new TickerText(480.0f, 865.0f, ResourceManager.getInstance().font50, ResourceManager.getInstance().activity.dbRows[currentPage][2].toString(), new TickerTextOptions(20.0f), this.vbo);
+		this.texts[0].setAutoWrap(AutoWrap.WORDS);
+		this.texts[0].setAutoWrapWidth(880.0f);
+		this.texts[0].setBlendFunction(770, 771);
+		this.texts[0].setPosition(480.0f, 865.0f - this.texts[0].getHeight() / 2);
 		
 		this.b(this.texts[0]);
 		
 		// Option 1
 		if (this.texts[1] != null)
 		{
-			this.texts[1].s();
-			this.texts[1].A();
+			this.texts[1].detachSelf();
+			this.texts[1].dispose();
 		}
 		this.texts[1] = new OptionOneText(this, 480.0f, 190.0f, ResourceManager.getInstance().font40, "1- " + ResourceManager.getInstance().activity.dbRows[currentPage][3], 100, this.vbo);
-		this.texts[1].a(org.andengine.c.f.a_2.WORDS);
-		this.texts[1].h(880.0f);
-		this.texts[1].a(770, 771);
+		this.texts[1].setAutoWrap(AutoWrap.WORDS);
+		this.texts[1].setAutoWrapWidth(880.0f);
+		this.texts[1].setBlendFunction(770, 771);
 		
 		// Option 2
 		if (this.texts[2] != null)
 		{
-			this.texts[2].s();
-			this.texts[2].A();
+			this.texts[2].detachSelf();
+			this.texts[2].dispose();
 		}
 		this.texts[2] = new OptionTwoText(this, 480.0f, 100.0f, ResourceManager.getInstance().font40, "2- " + ResourceManager.getInstance().activity.dbRows[currentPage][4], 100, this.vbo);
-		this.texts[2].a(org.andengine.c.f.a_2.WORDS);
-		this.texts[2].h(880.0f);
-		this.texts[2].a(770, 771);
+		this.texts[2].setAutoWrap(AutoWrap.WORDS);
+		this.texts[2].setAutoWrapWidth(880.0f);
+		this.texts[2].setBlendFunction(770, 771);
 		
 		// Ending and single-choice pages only offer the second option
 		if (ResourceManager.getInstance().activity.dbRows[currentPage][4].equals("FIN"))
 		{
-			this.texts[2].a("1- FIN");
+			this.texts[2].setText("1- FIN");
 			a((org.andengine.c.c.d) this.texts[2]);
-			texts[1].a(false);
+			texts[1].setVisible(false);
 		}
 		else if (ResourceManager.getInstance().activity.dbRows[currentPage][4].equals("0"))
 		{
-			this.texts[2].a("1- Siguiente");
+			this.texts[2].setText("1- Siguiente");
 			a((org.andengine.c.c.d) this.texts[2]);
-			texts[1].a(false);
+			texts[1].setVisible(false);
 		}
 		else
 		{
@@ -216,20 +224,20 @@ public class PageScene extends BaseScene implements b
 		// description centre from y 865 up to y 1365.
 		if (pageTable.remap(currentPage + 1) == 1000)
 		{
-			pageImages[0].a(false);
-			sprites[3].a(false);
-			sprites[4].a(false);
-			sprites[5].a(false);
-			texts[0].b(480.0f, 1165.0f);
-			texts[0].b(480.0f, 1365.0f - this.texts[0].q() / 2);
+			pageImages[0].setVisible(false);
+			sprites[3].setVisible(false);
+			sprites[4].setVisible(false);
+			sprites[5].setVisible(false);
+			texts[0].setPosition(480.0f, 1165.0f);
+			texts[0].setPosition(480.0f, 1365.0f - this.texts[0].getHeight() / 2);
 		}
 		else
 		{
-			pageImages[0].a(true);
-			sprites[3].a(true);
-			sprites[4].a(true);
-			sprites[5].a(true);
-			texts[0].b(480.0f, 865.0f - this.texts[0].q() / 2);
+			pageImages[0].setVisible(true);
+			sprites[3].setVisible(true);
+			sprites[4].setVisible(true);
+			sprites[5].setVisible(true);
+			texts[0].setPosition(480.0f, 865.0f - this.texts[0].getHeight() / 2);
 		}
 	}
 	
@@ -242,12 +250,12 @@ public class PageScene extends BaseScene implements b
 		// Replace the previous page image
 		if (pageImages[0] != null)
 		{
-			pageImages[0].a().getTexture().unload();
-			pageImages[0].s();
-			pageImages[0].A();
+			pageImages[0].getTextureRegion().getTexture().unload();
+			pageImages[0].detachSelf();
+			pageImages[0].dispose();
 		}
 			
-		pageImages[0] = new org.andengine.c.e.a_2(480.0f, 1200.0f,  new org.andengine.opengl.c.c.c( this.loadTexture(pageTable.remap(id)), 0, 0, 648, 405), vbo);
+		pageImages[0] = new org.andengine.c.e.a_2(480.0f, 1200.0f,  new TextureRegion( this.loadTexture(pageTable.remap(id)), 0, 0, 648, 405), vbo);
 		this.b( pageImages[0] );
 		
 		if (!ResourceManager.getInstance().activity.isTablet())
@@ -260,22 +268,22 @@ public class PageScene extends BaseScene implements b
 	/**
 	 * imagePath must be set before the texture is created, because PageTextureSource reads it when
 	 * opening. Example: id 12 opens "gfx/game/12.png". If an IOException occurs, it is passed to
-	 * org.andengine.e.d.a.a and null is returned.
+	 * Debug.e and null is returned.
 	 */
-	org.andengine.opengl.c.a_2 loadTexture(int id)
+	ITexture loadTexture(int id)
 	{
 		imagePath = "gfx/game/" + id + ".png";
 
-		org.andengine.opengl.c.a_2 texture = null;
+		ITexture texture = null;
 
 		try
 		{
-			texture = new a(this.engine.h(), new PageTextureSource(this));
-			texture.f();
+			texture = new BitmapTexture(this.engine.getTextureManager(), new PageTextureSource(this));
+			texture.load();
 		}
 		catch (IOException e)
 		{
-			org.andengine.e.d.a.a(e);
+			Debug.e(e);
 		}
 		
 		return texture;
@@ -287,25 +295,25 @@ public class PageScene extends BaseScene implements b
 	 */
 	void unregisterTouchAreas()
 	{
-		b((org.andengine.c.c.d) sprites[2]);
-		b((org.andengine.c.c.d) buttons[0]);	
-		b((org.andengine.c.c.d) buttons[1]);
-		b((org.andengine.c.c.d) texts[2]);
-		b((org.andengine.c.c.d) texts[1]);
+		unregisterTouchArea((org.andengine.c.c.d) sprites[2]);
+		unregisterTouchArea((org.andengine.c.c.d) buttons[0]);	
+		unregisterTouchArea((org.andengine.c.c.d) buttons[1]);
+		unregisterTouchArea((org.andengine.c.c.d) texts[2]);
+		unregisterTouchArea((org.andengine.c.c.d) texts[1]);
 
 	}
 	
 	/**
-	 * The option texts come back only when j() is true for them.
+	 * The option texts come back only when isVisible() is true for them.
 	 */
 	void registerTouchAreas()
 	{
 		a((org.andengine.c.c.d) sprites[2]);
 		a((org.andengine.c.c.d) buttons[0]);	
 		a((org.andengine.c.c.d) buttons[1]);
-		if (texts[2].j())
+		if (texts[2].isVisible())
 			a((org.andengine.c.c.d) texts[2]);
-		if (texts[1].j())
+		if (texts[1].isVisible())
 			a((org.andengine.c.c.d) texts[1]);
 
 	}

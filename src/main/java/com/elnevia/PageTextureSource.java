@@ -1,11 +1,11 @@
 package com.elnevia;
 
+import org.andengine.util.adt.io.in.IInputStreamOpener;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.andengine.e.a.c.a.a;
-
-class PageTextureSource implements a 
+class PageTextureSource implements IInputStreamOpener 
 {
 	final PageScene scene;
 	
@@ -18,7 +18,7 @@ class PageTextureSource implements a
 	 * Called when the texture loads, so it opens whichever path loadTexture set last.
 	 */
 	@Override
-	public InputStream a() throws IOException
+	public InputStream open() throws IOException
 	{	
 		return scene.activity.getAssets().open(scene.imagePath);
 	}

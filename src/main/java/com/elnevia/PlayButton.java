@@ -1,12 +1,14 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class PlayButton extends MessageDialog {
 
 	final MainMenuScene scene;
 	
-	PlayButton(MainMenuScene scene, float x, float y, float w, float h, org.andengine.opengl.a.e c, String t1, String t2, a tex, org.andengine.opengl.d.e vbom) {
+	PlayButton(MainMenuScene scene, float x, float y, float w, float h, IFont c, String t1, String t2, a tex, VertexBufferObjectManager vbom) {
 		super(x, y, w, h, c, t1, t2, tex, vbom);
 		this.scene = scene;
 	}
@@ -17,7 +19,7 @@ class PlayButton extends MessageDialog {
 	 */
 	@Override
 	public boolean a(org.andengine.input.a.a_2 event, float x, float y) {
-		switch (event.e()) {
+		switch (event.getAction()) {
 			// touch down
 			case 0:
 				scene.hideMenuButtons();

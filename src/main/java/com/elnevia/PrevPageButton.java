@@ -3,14 +3,16 @@ package com.elnevia;
 import android.view.MotionEvent;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class PrevPageButton extends MessageDialog {
 	
 	final PageBrowserScene page;
 	
 	PrevPageButton(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
-			org.andengine.opengl.a.e pFont, String pText,String pText2, a pTextureRegion,
-			org.andengine.opengl.d.e pSpriteVertexBufferObject) {
+			IFont pFont, String pText,String pText2, a pTextureRegion,
+			VertexBufferObjectManager pSpriteVertexBufferObject) {
 		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
 				pSpriteVertexBufferObject);
 		this.page = page;
@@ -19,7 +21,7 @@ class PrevPageButton extends MessageDialog {
 	@Override
 	public boolean a(final org.andengine.input.a.a_2 pSceneTouchEvent, final float pTouchAreaLocalX,
 		final float pTouchAreaLocalY) {
-	    switch(pSceneTouchEvent.e()) {
+	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
 	        	// Uses showMenuSprites, not showPageMenu, so the Android page controls are left as
 	        	// they are. PreviousLevelAction follows after the 0.2f delay.

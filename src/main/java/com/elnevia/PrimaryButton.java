@@ -1,14 +1,17 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 class PrimaryButton extends InfoPanel 
 {
 	final PageScene scene;
 	
 	PrimaryButton(PageScene s, float x, float y, float width,
-			float height, org.andengine.opengl.c.c.b image, org.andengine.opengl.a.e font, String text,
-			String kind, org.andengine.opengl.d.e vbo) 
+			float height, ITextureRegion image, IFont font, String text,
+			String kind, VertexBufferObjectManager vbo) 
 	{
 		super(x, y, width, height, image, font, text, kind, vbo);
 		scene = s;
@@ -20,7 +23,7 @@ class PrimaryButton extends InfoPanel
 	@Override 
 	public boolean a(org.andengine.input.a.a_2 event, float x, float y)
 	{
-		switch(event.e())
+		switch(event.getAction())
 		{
 			// Touch down
 			case 0:

@@ -4,13 +4,24 @@ import java.io.IOException;
 import java.util.Random;
 
 import org.andengine.c.f.b_2;
-import org.andengine.opengl.c.b.a;
+import org.andengine.entity.modifier.MoveXModifier;
+import org.andengine.entity.modifier.MoveYModifier;
+import org.andengine.entity.modifier.ScaleModifier;
+import org.andengine.entity.modifier.SequenceEntityModifier;
+import org.andengine.entity.scene.IOnAreaTouchListener;
+import org.andengine.entity.scene.IOnSceneTouchListener;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.bitmap.BitmapTexture;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.texture.region.TextureRegion;
+import org.andengine.util.debug.Debug;
 
 /**
  * Sliding-swap 3x3 picture puzzle. The cell at (row, col) trades places with a neighbour on each
  * swipe. The board is solved when every cell again shows its first texture region.
  */
-public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.andengine.c.c.c {
+public class PuzzleScene extends BaseScene implements IOnAreaTouchListener, IOnSceneTouchListener {
 	
 	
 	
@@ -32,7 +43,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	 * until set.
 	 */
 	float animDuration;
-	org.andengine.opengl.c.a_2 texture;
+	ITexture texture;
 
 	/**
 	 * tiles[r][c] is the sprite now drawn in cell (r, c). moveTile replaces entries with new
@@ -40,7 +51,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	 */
 	org.andengine.c.e.a_2[][] tiles;
 	/**
-	 * Keeps the sprites first placed in each cell. Only their a() values are compared, so this
+	 * Keeps the sprites first placed in each cell. Only their getTextureRegion() values are compared, so this
 	 * still works after tiles gets new sprites.
 	 */
 	private org.andengine.c.e.a_2[][] goalTiles;
@@ -64,11 +75,11 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 
 	private void setupScene() {
-		a((org.andengine.c.c.b) this);
-		c(true);
-		a((org.andengine.c.c.c) this);
-		b(0f, 0f);
-		b(false);
+		setOnAreaTouchListener((IOnAreaTouchListener) this);
+		setTouchAreaBindingOnActionDownEnabled(true);
+		setOnSceneTouchListener((IOnSceneTouchListener) this);
+		setPosition(0f, 0f);
+		setBackgroundEnabled(false);
 
 		// Seven slots. Slots 3 and 4 stay null until ShowButtonsCallback fills them, and the
 		// touch-area handler compares against exactly those slots.
@@ -108,13 +119,13 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 	// Maps a swipe to a move direction along its dominant axis.
 	@Override
-	public boolean a(org.andengine.c.c.e pScene, org.andengine.input.a.a_2 pSceneTouchEvent) {
-		if (pSceneTouchEvent.f()) {
-			touchDownX = pSceneTouchEvent.b();
-			touchDownY = pSceneTouchEvent.c();
-		} else if (pSceneTouchEvent.g()) {
-			touchUpX = pSceneTouchEvent.b();
-			touchUpY = pSceneTouchEvent.c();
+	public boolean onSceneTouchEvent(Scene pScene, org.andengine.input.a.a_2 pSceneTouchEvent) {
+		if (pSceneTouchEvent.isActionDown()) {
+			touchDownX = pSceneTouchEvent.getX();
+			touchDownY = pSceneTouchEvent.getY();
+		} else if (pSceneTouchEvent.isActionUp()) {
+			touchUpX = pSceneTouchEvent.getX();
+			touchUpY = pSceneTouchEvent.getY();
 
 			if (dragState == 0) {
 				dragState = 1;
@@ -164,12 +175,12 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, org.andengine.c.c.d pTouchArea,
 			float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// Case 0 falls through into default, which only breaks, so other event codes do nothing.
-		switch (pSceneTouchEvent.e()) {
+		switch (pSceneTouchEvent.getAction()) {
 		case 0:
 			
 			if (pTouchArea.equals(sprites[3])){
-				b((org.andengine.c.c.d) sprites[3]);
-				b((org.andengine.c.c.d) sprites[4]);
+				unregisterTouchArea((org.andengine.c.c.d) sprites[3]);
+				unregisterTouchArea((org.andengine.c.c.d) sprites[4]);
 				
 				sprites[3].a(org.andengine.e.a.b.a.e);
 				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
@@ -177,15 +188,15 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 				
 				
 			} else if (pTouchArea.equals(sprites[4])){
-				b((org.andengine.c.c.d) sprites[4]);
-				b((org.andengine.c.c.d) sprites[3]);
+				unregisterTouchArea((org.andengine.c.c.d) sprites[4]);
+				unregisterTouchArea((org.andengine.c.c.d) sprites[3]);
 				sprites[4].a(org.andengine.e.a.b.a.e);
 				ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 				dragState = 1; 
 				// The 658x415 region from the texture corner covers the same span as the nine
 				// tiles plus gaps, centred on the board at (480, 1100).
 				solutionSprites[0] = new org.andengine.c.e.a_2(480, 1100,
-						new org.andengine.opengl.c.c.c(texture, 0, 0, 658, 415), vbo);
+						new TextureRegion(texture, 0, 0, 658, 415), vbo);
 				
 				b(solutionSprites[0]);
 				engine.a(new org.andengine.b.b.b.b(2f,new GameStartCallback(this)));
@@ -207,8 +218,8 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	@Override
 	public void hideScene() {
 		
-		s(); 
-		A();
+		detachSelf(); 
+		dispose();
 		
 	}
 	
@@ -232,24 +243,24 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		// 1240 - 140*r. For example, [2][1] uses (216, 270) at (480, 960). The 5-pixel gaps make
 		// the board 658x415 around (480, 1100), and row index grows as y falls.
 		tiles = new org.andengine.c.e.a_2[3][3];
-		tiles[0][0] = new org.andengine.c.e.a_2(259, 1240, new org.andengine.opengl.c.c.c(texture, 0, 0, 216, 135),
+		tiles[0][0] = new org.andengine.c.e.a_2(259, 1240, new TextureRegion(texture, 0, 0, 216, 135),
 				vbo);
-		tiles[0][1] = new org.andengine.c.e.a_2(480, 1240, new org.andengine.opengl.c.c.c(texture, 216, 0, 216, 135),
+		tiles[0][1] = new org.andengine.c.e.a_2(480, 1240, new TextureRegion(texture, 216, 0, 216, 135),
 				vbo);
-		tiles[0][2] = new org.andengine.c.e.a_2(701, 1240, new org.andengine.opengl.c.c.c(texture, 432, 0, 216, 135),
+		tiles[0][2] = new org.andengine.c.e.a_2(701, 1240, new TextureRegion(texture, 432, 0, 216, 135),
 				vbo);
-		tiles[1][0] = new org.andengine.c.e.a_2(259, 1100, new org.andengine.opengl.c.c.c(texture, 0, 135, 216, 135),
+		tiles[1][0] = new org.andengine.c.e.a_2(259, 1100, new TextureRegion(texture, 0, 135, 216, 135),
 				vbo);
 		tiles[1][1] = new org.andengine.c.e.a_2(480, 1100,
-				new org.andengine.opengl.c.c.c(texture, 216, 135, 216, 135), vbo);
+				new TextureRegion(texture, 216, 135, 216, 135), vbo);
 		tiles[1][2] = new org.andengine.c.e.a_2(701, 1100,
-				new org.andengine.opengl.c.c.c(texture, 432, 135, 216, 135), vbo);
-		tiles[2][0] = new org.andengine.c.e.a_2(259, 960, new org.andengine.opengl.c.c.c(texture, 0, 270, 216, 135),
+				new TextureRegion(texture, 432, 135, 216, 135), vbo);
+		tiles[2][0] = new org.andengine.c.e.a_2(259, 960, new TextureRegion(texture, 0, 270, 216, 135),
 				vbo);
 		tiles[2][1] = new org.andengine.c.e.a_2(480, 960,
-				new org.andengine.opengl.c.c.c(texture, 216, 270, 216, 135), vbo);
+				new TextureRegion(texture, 216, 270, 216, 135), vbo);
 		tiles[2][2] = new org.andengine.c.e.a_2(701, 960,
-				new org.andengine.opengl.c.c.c(texture, 432, 270, 216, 135), vbo);
+				new TextureRegion(texture, 432, 270, 216, 135), vbo);
 
 		for (int i = 0; i < 3; i++)
 			for (int j = 0; j < 3; j++)
@@ -540,7 +551,7 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	// 3: next column, 4: previous column) and animates both tiles.
 	void moveTile(int direction, float duration) {
 		float startX, startY, endX, endY;
-		org.andengine.opengl.c.c.b pic, pic2;
+		ITextureRegion pic, pic2;
 
 		// The sprite built with pic at the old position goes into the neighbour cell. The one
 		// built with pic2 at the neighbour position goes into the old cell. row/col then move so
@@ -552,33 +563,33 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 				// Positions and regions are read before the old sprites are released and nulled.
 				// After that, only these locals carry them.
-				startX = tiles[row][col].n();
-				startY = tiles[row][col].o();
-				pic = tiles[row][col].a();
-				endX = tiles[row - 1][col].n();
-				endY = tiles[row - 1][col].o();
-				pic2 = tiles[row - 1][col].a();
+				startX = tiles[row][col].getX();
+				startY = tiles[row][col].getY();
+				pic = tiles[row][col].getTextureRegion();
+				endX = tiles[row - 1][col].getX();
+				endY = tiles[row - 1][col].getY();
+				pic2 = tiles[row - 1][col].getTextureRegion();
 
-				tiles[row][col].s();
-				tiles[row][col].A();
-				tiles[row - 1][col].s();
-				tiles[row - 1][col].A();
+				tiles[row][col].detachSelf();
+				tiles[row][col].dispose();
+				tiles[row - 1][col].detachSelf();
+				tiles[row - 1][col].dispose();
 				tiles[row][col] = null;
 				tiles[row - 1][col] = null;
 
 				tiles[row - 1][col] = new org.andengine.c.e.a_2(startX, startY, pic, vbo);
 				// Vertical swaps pass Y values to g, while horizontal swaps pass X values to f.
 				tiles[row - 1][col]
-						.a(new org.andengine.c.a.g(duration, startY, endY));
-				tiles[row - 1][col].a(false);
+						.registerEntityModifier(new MoveYModifier(duration, startY, endY));
+				tiles[row - 1][col].setVisible(false);
 				b(tiles[row - 1][col]);
-				tiles[row - 1][col].b(endX, endY);
+				tiles[row - 1][col].setPosition(endX, endY);
 
 				tiles[row][col] = new org.andengine.c.e.a_2(endX, endY, pic2, vbo);
-				tiles[row][col].a(
-						new org.andengine.c.a.g(duration, endY, startY));
+				tiles[row][col].registerEntityModifier(
+						new MoveYModifier(duration, endY, startY));
 				b(tiles[row][col]);
-				tiles[row][col].b(startX, startY);
+				tiles[row][col].setPosition(startX, startY);
 
 				row--;
 				checkSolved();
@@ -588,32 +599,32 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
-				startX = tiles[row][col].n();
-				startY = tiles[row][col].o();
-				pic = tiles[row][col].a();
-				endX = tiles[row + 1][col].n();
-				endY = tiles[row + 1][col].o();
-				pic2 = tiles[row + 1][col].a();
+				startX = tiles[row][col].getX();
+				startY = tiles[row][col].getY();
+				pic = tiles[row][col].getTextureRegion();
+				endX = tiles[row + 1][col].getX();
+				endY = tiles[row + 1][col].getY();
+				pic2 = tiles[row + 1][col].getTextureRegion();
 
-				tiles[row][col].s();
-				tiles[row][col].A();
-				tiles[row + 1][col].s();
-				tiles[row + 1][col].A();
+				tiles[row][col].detachSelf();
+				tiles[row][col].dispose();
+				tiles[row + 1][col].detachSelf();
+				tiles[row + 1][col].dispose();
 				tiles[row][col] = null;
 				tiles[row + 1][col] = null;
 
 				tiles[row + 1][col] = new org.andengine.c.e.a_2(startX, startY, pic, vbo);
 				tiles[row + 1][col]
-						.a(new org.andengine.c.a.g(duration, startY, endY));
-				tiles[row + 1][col].a(false);
+						.registerEntityModifier(new MoveYModifier(duration, startY, endY));
+				tiles[row + 1][col].setVisible(false);
 				b(tiles[row + 1][col]);
-				tiles[row + 1][col].b(endX, endY);
+				tiles[row + 1][col].setPosition(endX, endY);
 
 				tiles[row][col] = new org.andengine.c.e.a_2(endX, endY, pic2, vbo);
-				tiles[row][col].a(
-						new org.andengine.c.a.g(duration, endY, startY));
+				tiles[row][col].registerEntityModifier(
+						new MoveYModifier(duration, endY, startY));
 				b(tiles[row][col]);
-				tiles[row][col].b(startX, startY);
+				tiles[row][col].setPosition(startX, startY);
 
 				row++;
 				checkSolved();
@@ -623,32 +634,32 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
-				startX = tiles[row][col].n();
-				startY = tiles[row][col].o();
-				pic = tiles[row][col].a();
-				endX = tiles[row][col + 1].n();
-				endY = tiles[row][col + 1].o();
-				pic2 = tiles[row][col + 1].a();
+				startX = tiles[row][col].getX();
+				startY = tiles[row][col].getY();
+				pic = tiles[row][col].getTextureRegion();
+				endX = tiles[row][col + 1].getX();
+				endY = tiles[row][col + 1].getY();
+				pic2 = tiles[row][col + 1].getTextureRegion();
 
-				tiles[row][col].s();
-				tiles[row][col].A();
-				tiles[row][col + 1].s();
-				tiles[row][col + 1].A();
+				tiles[row][col].detachSelf();
+				tiles[row][col].dispose();
+				tiles[row][col + 1].detachSelf();
+				tiles[row][col + 1].dispose();
 				tiles[row][col] = null;
 				tiles[row][col + 1] = null;
 
 				tiles[row][col + 1] = new org.andengine.c.e.a_2(startX, startY, pic, vbo);
 				tiles[row][col + 1]
-						.a(new org.andengine.c.a.f(duration, startX, endX));
-				tiles[row][col + 1].a(false);
+						.registerEntityModifier(new MoveXModifier(duration, startX, endX));
+				tiles[row][col + 1].setVisible(false);
 				b(tiles[row][col + 1]);
-				tiles[row][col + 1].b(endX, endY);
+				tiles[row][col + 1].setPosition(endX, endY);
 
 				tiles[row][col] = new org.andengine.c.e.a_2(endX, endY, pic2, vbo);
-				tiles[row][col].a(
-						new org.andengine.c.a.f(duration, endX, startX));
+				tiles[row][col].registerEntityModifier(
+						new MoveXModifier(duration, endX, startX));
 				b(tiles[row][col]);
-				tiles[row][col].b(startX, startY);
+				tiles[row][col].setPosition(startX, startY);
 
 				col++;
 				checkSolved();
@@ -658,32 +669,32 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 
 				ResourceManager.getInstance().activity.soundManager.flipSound.d();
 
-				startX = tiles[row][col].n();
-				startY = tiles[row][col].o();
-				pic = tiles[row][col].a();
-				endX = tiles[row][col - 1].n();
-				endY = tiles[row][col - 1].o();
-				pic2 = tiles[row][col - 1].a();
+				startX = tiles[row][col].getX();
+				startY = tiles[row][col].getY();
+				pic = tiles[row][col].getTextureRegion();
+				endX = tiles[row][col - 1].getX();
+				endY = tiles[row][col - 1].getY();
+				pic2 = tiles[row][col - 1].getTextureRegion();
 
-				tiles[row][col].s();
-				tiles[row][col].A();
-				tiles[row][col - 1].s();
-				tiles[row][col - 1].A();
+				tiles[row][col].detachSelf();
+				tiles[row][col].dispose();
+				tiles[row][col - 1].detachSelf();
+				tiles[row][col - 1].dispose();
 				tiles[row][col] = null;
 				tiles[row][col - 1] = null;
 
 				tiles[row][col - 1] = new org.andengine.c.e.a_2(startX, startY, pic, vbo);
 				tiles[row][col - 1]
-						.a(new org.andengine.c.a.f(duration, startX, endX));
-				tiles[row][col - 1].a(false);
+						.registerEntityModifier(new MoveXModifier(duration, startX, endX));
+				tiles[row][col - 1].setVisible(false);
 				b(tiles[row][col - 1]);
-				tiles[row][col - 1].b(endX, endY);
+				tiles[row][col - 1].setPosition(endX, endY);
 
 				tiles[row][col] = new org.andengine.c.e.a_2(endX, endY, pic2, vbo);
-				tiles[row][col].a(
-						new org.andengine.c.a.f(duration, endX, startX));
+				tiles[row][col].registerEntityModifier(
+						new MoveXModifier(duration, endX, startX));
 				b(tiles[row][col]);
-				tiles[row][col].b(startX, startY);
+				tiles[row][col].setPosition(startX, startY);
 
 				col--;
 				checkSolved();
@@ -695,17 +706,17 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		// Counting runs before the solved test, so the winning move is counted too, as is every
 		// successful moveTile from any caller.
 		updateMoveCounter();
-		// Compares a() values cell by cell, not sprites. The & evaluates all nine terms, so every
+		// Compares getTextureRegion() values cell by cell, not sprites. The & evaluates all nine terms, so every
 		// cell in both grids must be non-null.
-		if ((goalTiles[0][0].a().equals(tiles[0][0].a()))
-				& (goalTiles[0][1].a().equals(tiles[0][1].a()))
-				& (goalTiles[0][2].a().equals(tiles[0][2].a()))
-				& (goalTiles[1][0].a().equals(tiles[1][0].a()))
-				& (goalTiles[1][1].a().equals(tiles[1][1].a()))
-				& (goalTiles[1][2].a().equals(tiles[1][2].a()))
-				& (goalTiles[2][0].a().equals(tiles[2][0].a()))
-				& (goalTiles[2][1].a().equals(tiles[2][1].a()))
-				& (goalTiles[2][2].a().equals(tiles[2][2].a()))) 	{
+		if ((goalTiles[0][0].getTextureRegion().equals(tiles[0][0].getTextureRegion()))
+				& (goalTiles[0][1].getTextureRegion().equals(tiles[0][1].getTextureRegion()))
+				& (goalTiles[0][2].getTextureRegion().equals(tiles[0][2].getTextureRegion()))
+				& (goalTiles[1][0].getTextureRegion().equals(tiles[1][0].getTextureRegion()))
+				& (goalTiles[1][1].getTextureRegion().equals(tiles[1][1].getTextureRegion()))
+				& (goalTiles[1][2].getTextureRegion().equals(tiles[1][2].getTextureRegion()))
+				& (goalTiles[2][0].getTextureRegion().equals(tiles[2][0].getTextureRegion()))
+				& (goalTiles[2][1].getTextureRegion().equals(tiles[2][1].getTextureRegion()))
+				& (goalTiles[2][2].getTextureRegion().equals(tiles[2][2].getTextureRegion()))) 	{
 		ResourceManager.getInstance().activity.soundManager.applauseSound.d();
 		ResourceManager.getInstance().activity.addCoins(5);
 		ResourceManager.getInstance().activity.showMessage("5 monedas obtenidas");
@@ -716,32 +727,32 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 	
 
 
-  	org.andengine.opengl.c.a_2 loadTexture(int resId) { 
+  	ITexture loadTexture(int resId) { 
 
 		// texturePath is set before the texture is created with this scene. A remap result of 3
 		// gives "gfx/game/3.png".
 		texturePath = "gfx/game/" + textureNames.remap(resId) + ".png";
-		org.andengine.opengl.c.a_2 texture = null;
+		ITexture texture = null;
 
 		try {
-			texture = new a(engine.h(),
+			texture = new BitmapTexture(engine.getTextureManager(),
 					new AssetStreamSource2(this));
-			texture.f();
+			texture.load();
 		} catch (IOException ioe) {
-			org.andengine.e.d.a.a(ioe);
+			Debug.e(ioe);
 		}
 		return texture;
 	}
 
 	// Disables input and schedules the closing animation and the return to the menu.
 	void onPuzzleSolved() {
-		b((org.andengine.c.c.d) sprites[3]);
-		b((org.andengine.c.c.d) sprites[4]);
-		// Reverses setupScene's c(true) and its two a(this) calls, using false and null on the
+		unregisterTouchArea((org.andengine.c.c.d) sprites[3]);
+		unregisterTouchArea((org.andengine.c.c.d) sprites[4]);
+		// Reverses setupScene's binding flag and its two listener calls, using false and null on the
 		// same methods.
-		c(false);
-		a((org.andengine.c.c.b) null);
-		a((org.andengine.c.c.c) null);
+		setTouchAreaBindingOnActionDownEnabled(false);
+		setOnAreaTouchListener((IOnAreaTouchListener) null);
+		setOnSceneTouchListener((IOnSceneTouchListener) null);
 		
 		// CreateBoardSpriteCallback gets 0.5f, before LevelCompleteCallback's 4f, which leaves for
 		// the menu.
@@ -757,12 +768,12 @@ public class PuzzleScene extends BaseScene implements org.andengine.c.c.b, org.a
 		if (labels[1] != null) {
 			moveCount++;
 			labels[1]
-					.a("Movimientos: " + Integer
+					.setText("Movimientos: " + Integer
 							.toString(moveCount));
 			// Two steps, 1.0 to 0.8 and then 0.8 back to 1.0, so the label ends each move at its
 			// starting value.
-			labels[1].a(new org.andengine.c.a.i(
-					new org.andengine.c.a.h(0.40f, 1.0f, 0.8f), 	new org.andengine.c.a.h(
+			labels[1].registerEntityModifier(new SequenceEntityModifier(
+					new ScaleModifier(0.40f, 1.0f, 0.8f), 	new ScaleModifier(
 							0.1f, 0.8f, 1.0f)));
 		}
 	}

@@ -1,7 +1,8 @@
 package com.elnevia;
 
 import android.graphics.Color;
-
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
 import org.andengine.opengl.font.Font;
 import org.andengine.opengl.font.FontFactory;
 import org.andengine.opengl.texture.ITexture;
@@ -12,6 +13,7 @@ import org.andengine.opengl.texture.atlas.bitmap.BuildableBitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.buildable.builder.BlackPawnTextureAtlasBuilder;
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder.TextureAtlasBuilderException;
 import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.util.debug.Debug;
 
 /**
@@ -23,9 +25,9 @@ public class ResourceManager
 {
 	private static final ResourceManager INSTANCE = new ResourceManager();
 
-	public org.andengine.b.a_2 engine;
-	public org.andengine.b.a.a_2 camera;
-	public org.andengine.opengl.d.e glState;
+	public Engine engine;
+	public Camera camera;
+	public VertexBufferObjectManager glState;
 	public MainActivity activity;
 
 	public Font font70;
@@ -77,7 +79,7 @@ public class ResourceManager
 	 * Must run before loadTextures, because the loaders call methods on activity, which stays null
 	 * until it is set here. A second call overwrites all four fields on the shared instance.
 	 */
-	public static void init(org.andengine.b.a_2 engine, MainActivity activity, org.andengine.b.a.a_2 camera, org.andengine.opengl.d.e glState)
+	public static void init(Engine engine, MainActivity activity, Camera camera, VertexBufferObjectManager glState)
 	{
 		getInstance().engine = engine;
 		getInstance().activity = activity;
@@ -100,15 +102,15 @@ public class ResourceManager
 				// Build packs only the regions added so far, so every region must be created
 				// before this point.
 				this.menuAtlas.build(new BlackPawnTextureAtlasBuilder(2, 2, 2));
-				this.menuAtlas.f();
+				this.menuAtlas.load();
 				this.gameAtlas.build(new BlackPawnTextureAtlasBuilder(2, 2, 2));
-				this.gameAtlas.f();
+				this.gameAtlas.load();
 		} 
 		catch (TextureAtlasBuilderException e)
 		{
 				// A packing failure is handed to Debug.a and not rethrown. loadTextures still
 				// returns normally, so callers cannot tell that the atlas failed.
-				Debug.a(e);
+				Debug.e(e);
 		}
 	}
 
@@ -120,28 +122,28 @@ public class ResourceManager
 
 		// Each font size gets its own 1024×1024 texture, so the glyphs of one size never share
 		// space with another.
-		font70Texture = new BitmapTextureAtlas(activity.I(), 1024, 1024, TextureOptions.f);
-		font50Texture = new BitmapTextureAtlas(activity.I(), 1024, 1024, TextureOptions.f);
-		font40Texture = new BitmapTextureAtlas(activity.I(), 1024, 1024, TextureOptions.f);
-		font180Texture = new BitmapTextureAtlas(activity.I(), 1024, 1024, TextureOptions.f);
+		font70Texture = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		font50Texture = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		font40Texture = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		font180Texture = new BitmapTextureAtlas(activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 
-		font180 = FontFactory.createFromAsset(activity.J(), font180Texture, activity.getAssets(), "letras.otf", 180, true, Color.BLACK);
+		font180 = FontFactory.createFromAsset(activity.getFontManager(), font180Texture, activity.getAssets(), "letras.otf", 180, true, Color.BLACK);
 		// All four sizes prepare the same characters from the same file. Keep the four strings
 		// identical if a glyph is added.
 		font180.prepareLetters("qwertyuiop\u00F1l\u00F1kjhgfdsazxcvbnm\u20AC1234567890".toCharArray());
-		font180.d();
+		font180.load();
 
-		font70 = FontFactory.createFromAsset(activity.J(), font70Texture, activity.getAssets(), "letras.otf", 70, true, Color.BLACK);
+		font70 = FontFactory.createFromAsset(activity.getFontManager(), font70Texture, activity.getAssets(), "letras.otf", 70, true, Color.BLACK);
 		font70.prepareLetters("qwertyuiop\u00F1l\u00F1kjhgfdsazxcvbnm\u20AC1234567890".toCharArray());
-		font70.d();
+		font70.load();
 
-		font50 = FontFactory.createFromAsset(activity.J(), font50Texture, activity.getAssets(), "letras.otf", 50, true, Color.BLACK);
+		font50 = FontFactory.createFromAsset(activity.getFontManager(), font50Texture, activity.getAssets(), "letras.otf", 50, true, Color.BLACK);
 		font50.prepareLetters("qwertyuiop\u00F1l\u00F1kjhgfdsazxcvbnm\u20AC1234567890".toCharArray());
-		font50.d();
+		font50.load();
 
-		font40 = FontFactory.createFromAsset(activity.J(), font40Texture, activity.getAssets(), "letras.otf", 40, true, Color.BLACK);
+		font40 = FontFactory.createFromAsset(activity.getFontManager(), font40Texture, activity.getAssets(), "letras.otf", 40, true, Color.BLACK);
 		font40.prepareLetters("qwertyuiop\u00F1l\u00F1kjhgfdsazxcvbnm\u20AC1234567890".toCharArray());
-		font40.d();
+		font40.load();
 	}
 
 	
@@ -150,7 +152,7 @@ public class ResourceManager
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/menu/");
 		
 		// Every region created below is packed into this single 4096×4096 atlas.
-		menuAtlas = new BuildableBitmapTextureAtlas(activity.I(), 4096, 4096, TextureOptions.b);
+		menuAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 4096, 4096, TextureOptions.BILINEAR);
 		
 		profileIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuAtlas, activity, "cara.png");
 		shareIcon = BitmapTextureAtlasTextureRegionFactory.createFromAsset(menuAtlas, activity, "compartir.png");
@@ -188,7 +190,7 @@ public class ResourceManager
 	{
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/game/");
 		
-		gameAtlas = new BuildableBitmapTextureAtlas(activity.I(), 4096, 4096, TextureOptions.b);
+		gameAtlas = new BuildableBitmapTextureAtlas(activity.getTextureManager(), 4096, 4096, TextureOptions.BILINEAR);
 		
 		game1000Texture = BitmapTextureAtlasTextureRegionFactory.createFromAsset(gameAtlas, activity, "1000.png");
 	}

@@ -12,6 +12,6 @@ class ResumeEngineCallback implements a {
     @Override
     public void a(org.andengine.b.b.b.b handler) {
         // Only hands its handler back to engine.b.
-        this.activity.p.b(handler);
+        this.activity.mEngine.unregisterUpdateHandler(handler);
     }
 }

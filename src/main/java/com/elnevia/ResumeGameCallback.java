@@ -11,7 +11,7 @@ class ResumeGameCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.owner.owner.scene.engine.b(handler);
+        this.owner.owner.scene.engine.unregisterUpdateHandler(handler);
         // Last step of the shuffle chain; it reaches the scene through owner.owner.
         ResourceManager.getInstance().activity.showAbout();
     }

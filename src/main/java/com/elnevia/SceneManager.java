@@ -1,5 +1,8 @@
 package com.elnevia;
 
+import org.andengine.engine.Engine;
+import org.andengine.ui.IGameInterface.OnCreateSceneCallback;
+
 /**
  * Singleton. The engine is read from ResourceManager when the class initialises, so
  * ResourceManager.engine must already be set by the first getInstance call.
@@ -12,7 +15,7 @@ public class SceneManager
 	private BaseScene storyScene;
 	private BaseScene currentScene;
 
-	private org.andengine.b.a_2 engine = ResourceManager.getInstance().engine;
+	private Engine engine = ResourceManager.getInstance().engine;
 
 	private static final SceneManager instance = new SceneManager();
 
@@ -23,7 +26,7 @@ public class SceneManager
 
 	public void setScene(BaseScene scene) 
 	{
-		engine.a(scene);
+		engine.setScene(scene);
 		currentScene = scene;
 	}
 	
@@ -31,14 +34,14 @@ public class SceneManager
 	 * Textures load before MainMenuScene is built. The callback receives the same scene that was
 	 * set on the engine.
 	 */
-	public void showMenuOnEngine(final org.andengine.d.c pOnCreateSceneCallback)
+	public void showMenuOnEngine(final OnCreateSceneCallback pOnCreateSceneCallback)
 	{
 		ResourceManager.getInstance().loadTextures();
 		menuScene = new MainMenuScene();
 		setScene(menuScene);
 		currentScene = menuScene;
 
-		pOnCreateSceneCallback.a(this.menuScene);
+		pOnCreateSceneCallback.onCreateSceneFinished(this.menuScene);
 	}
 	
 	public BaseScene getCurrentScene() 

@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import android.content.Intent;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Image button that opens the system share chooser.
@@ -9,7 +11,7 @@ class ShareButton extends org.andengine.c.e.a_2 {
 
 	final MainMenuScene scene;
 	
-	ShareButton(MainMenuScene scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager) {
+	ShareButton(MainMenuScene scene, float pX, float pY, ITextureRegion pTextureRegion, VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion, pVertexBufferObjectManager);
 		this.scene = scene;
 	}
@@ -20,7 +22,7 @@ class ShareButton extends org.andengine.c.e.a_2 {
 	 */
 	@Override
 	public boolean a(org.andengine.input.a.a_2 event, float x, float y) {
-		switch (event.e()) {
+		switch (event.getAction()) {
 			// touch down
 			case 0:
 				if (ResourceManager.getInstance().activity.isReady()) {

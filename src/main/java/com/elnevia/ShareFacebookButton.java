@@ -1,5 +1,9 @@
 package com.elnevia;
 
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
 /**
  * Facebook share row. It follows CloseButton's pattern but recolors shareButtons[0], its own slot.
  */
@@ -7,7 +11,7 @@ class ShareFacebookButton extends ResultPanel
 {
     final ShareScene scene;
 
-    ShareFacebookButton(ShareScene shareScene, float pX, float pY, float width, float height, org.andengine.opengl.c.c.b iconRegion, org.andengine.opengl.a.e font, String fullText, org.andengine.opengl.d.e vbo)
+    ShareFacebookButton(ShareScene shareScene, float pX, float pY, float width, float height, ITextureRegion iconRegion, IFont font, String fullText, VertexBufferObjectManager vbo)
     {
         super(pX, pY, width, height, iconRegion, font, fullText, vbo);
         scene = shareScene;
@@ -17,7 +21,7 @@ class ShareFacebookButton extends ResultPanel
     public boolean a(org.andengine.input.a.a_2 pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY)
     {
         // Only action 0 reacts; every touch is consumed.
-        switch(pSceneTouchEvent.e())
+        switch(pSceneTouchEvent.getAction())
         {
             case 0:
                 scene.detachButtons();

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.andengine.c.f.b_2;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.scene.CameraScene;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Share overlay, laid out in the 960x1600 camera space with x=480 as the center line.
  */
-public class ShareScene extends org.andengine.c.c.a_2
+public class ShareScene extends CameraScene
 {
-    private org.andengine.opengl.d.e vbo;
-    org.andengine.b.a_2 engine;
-    private org.andengine.opengl.a.e font;
+    private VertexBufferObjectManager vbo;
+    Engine engine;
+    private IFont font;
     org.andengine.c.b.a_2 sprites[];
     private b_2 texts[];
     ResultPanel shareButtons[];
@@ -25,7 +30,7 @@ public class ShareScene extends org.andengine.c.c.a_2
     /**
      * Nothing is built here; buildScene must be called before the scene is shown.
      */
-    ShareScene(org.andengine.b.a.a_2 camera, Activity activity, org.andengine.b.a_2 engine, ResourceManager rm, org.andengine.opengl.a.e resource, org.andengine.opengl.d.e buffer)
+    ShareScene(Camera camera, Activity activity, Engine engine, ResourceManager rm, IFont resource, VertexBufferObjectManager buffer)
     {
         super(camera);
         this.activity = activity;
@@ -183,15 +188,15 @@ public class ShareScene extends org.andengine.c.c.a_2
     {
         // Must list the same nine items as attachButtons; keep the two in step when adding
         // buttons.
-        b((org.andengine.c.c.d) sprites[3]);
-        b((org.andengine.c.c.d) buttons[0]);
-        b((org.andengine.c.c.d) shareButtons[0]);
-        b((org.andengine.c.c.d) shareButtons[1]);
-        b((org.andengine.c.c.d) shareButtons[2]);
-        b((org.andengine.c.c.d) shareButtons[3]);
-        b((org.andengine.c.c.d) socialButtons[0]);
-        b((org.andengine.c.c.d) socialButtons[1]);
-        b((org.andengine.c.c.d) socialButtons[2]);
+        unregisterTouchArea((org.andengine.c.c.d) sprites[3]);
+        unregisterTouchArea((org.andengine.c.c.d) buttons[0]);
+        unregisterTouchArea((org.andengine.c.c.d) shareButtons[0]);
+        unregisterTouchArea((org.andengine.c.c.d) shareButtons[1]);
+        unregisterTouchArea((org.andengine.c.c.d) shareButtons[2]);
+        unregisterTouchArea((org.andengine.c.c.d) shareButtons[3]);
+        unregisterTouchArea((org.andengine.c.c.d) socialButtons[0]);
+        unregisterTouchArea((org.andengine.c.c.d) socialButtons[1]);
+        unregisterTouchArea((org.andengine.c.c.d) socialButtons[2]);
     }
 
     void attachButtons()

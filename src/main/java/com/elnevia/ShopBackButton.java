@@ -1,6 +1,8 @@
 package com.elnevia;
 
 import org.andengine.e.a.b.a;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Back button kept in sprites[3]; it detaches the items like the item buttons do.
@@ -9,7 +11,7 @@ class ShopBackButton extends MessageDialog {
 
     final ShopScene shopScene;
 
-    ShopBackButton(ShopScene sharescene, float pX, float pY, float width, float height, org.andengine.opengl.a.e vertexBuffer, String text, String clicksound, a scalebutton, org.andengine.opengl.d.e font) {
+    ShopBackButton(ShopScene sharescene, float pX, float pY, float width, float height, IFont vertexBuffer, String text, String clicksound, a scalebutton, VertexBufferObjectManager font) {
         super(pX, pY, width, height, vertexBuffer, text, clicksound, scalebutton, font);
         shopScene = sharescene;
     }
@@ -17,7 +19,7 @@ class ShopBackButton extends MessageDialog {
     @Override
     public boolean a(org.andengine.input.a.a_2 touchEvent, float localX, float localY) {
 
-        switch (touchEvent.e()) {
+        switch (touchEvent.getAction()) {
             // touch down
             case 0:
 

@@ -4,7 +4,7 @@ import org.andengine.b.b.b.a;
 
 /**
  * Unlike the item callbacks, does not call refreshItems; it only passes colors[0] to sprites[3]
- * before N().
+ * before back().
  */
 class ShopBackCallback implements a {
     final ShopBackButton button;
@@ -16,6 +16,6 @@ class ShopBackCallback implements a {
     @Override
     public void a(final org.andengine.b.b.b.b modifier) {
         button.shopScene.sprites[3].a(ResourceManager.getInstance().activity.colors[0]);
-        button.shopScene.N();
+        button.shopScene.back();
     }
 }

@@ -3,22 +3,27 @@ package com.elnevia;
 import android.app.Activity;
 
 import org.andengine.c.f.b_2;
+import org.andengine.engine.Engine;
+import org.andengine.engine.camera.Camera;
+import org.andengine.entity.scene.CameraScene;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 /**
  * Shop screen with nine item buttons. sprites, labels and items stay null until buildItems runs,
  * so detachItems and refreshItems must not be called before it.
  */
-public class ShopScene extends org.andengine.c.c.a_2 {
+public class ShopScene extends CameraScene {
     org.andengine.c.b.a_2[] sprites;
     GamePanel[] items;
     private b_2[] labels;
-    private org.andengine.opengl.a.e texture;
+    private IFont texture;
     private Activity activity;
     private ResourceManager game;
-    private org.andengine.opengl.d.e font;
-    org.andengine.b.a_2 context;
+    private VertexBufferObjectManager font;
+    Engine context;
 
-    ShopScene(org.andengine.b.a.a_2 engine, Activity act, org.andengine.b.a_2 context, ResourceManager game, org.andengine.opengl.a.e texture, org.andengine.opengl.d.e font) {
+    ShopScene(Camera engine, Activity act, Engine context, ResourceManager game, IFont texture, VertexBufferObjectManager font) {
         super(engine);
 
         this.activity = act;
@@ -87,7 +92,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
         // 750,1100 gets label 630,1100.
         labels[4] = new b_2(630, 1100, texture, "Página: 20", 200, font);
         labels[4].e(0.68f);
-        labels[4].d(-90);
+        labels[4].setRotation(-90);
         b(labels[4]);
 
         items[1] = new GlassesButton(this, 210, 1100, 200, 300, game.pipeIcon, texture, "x10", "Gafas", game, font);
@@ -96,7 +101,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[5] = new b_2(90, 1100, texture, "Página: 5", 200, font);
         labels[5].e(0.68f);
-        labels[5].d(-90);
+        labels[5].setRotation(-90);
         b(labels[5]);
 
         items[2] = new MascaraButton(this, 210, 700, 200, 300, game.maskIcon, texture, "x10", "Máscara", game, font);
@@ -105,7 +110,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[6] = new b_2(90, 700, texture, "Página: 99", 200, font);
         labels[6].e(0.68f);
-        labels[6].d(-90);
+        labels[6].setRotation(-90);
         b(labels[6]);
 
         items[3] = new RevolverButton(this, 750, 700, 200, 300, game.gunIcon, texture, "x30", "Revolver", game, font);
@@ -114,7 +119,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[7] = new b_2(630, 700, texture, "Página: 8", 200, font);
         labels[7].e(0.68f);
-        labels[7].d(-90);
+        labels[7].setRotation(-90);
         b(labels[7]);
 
         items[4] = new SecadorButton(this, 750, 300, 200, 300, game.dryerIcon, texture, "x30", "Secador", game, font);
@@ -123,7 +128,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[8] = new b_2(630, 300, texture, "Página: 137", 200, font);
         labels[8].e(0.68f);
-        labels[8].d(-90);
+        labels[8].setRotation(-90);
         b(labels[8]);
 
         items[5] = new CanonButton(this, 480, 300, 200, 300, game.cannonIcon, texture, "x20", "Cañón", game, font);
@@ -132,7 +137,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[9] = new b_2(360, 300, texture, "Página: 131", 200, font);
         labels[9].e(0.68f);
-        labels[9].d(-90);
+        labels[9].setRotation(-90);
         b(labels[9]);
 
         items[6] = new EntradaButton(this, 480, 1100, 200, 300, game.tasteIcon, texture, "x20", "Entrada", game, font);
@@ -141,7 +146,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[10] = new b_2(360, 1100, texture, "Página: 197", 200, font);
         labels[10].e(0.68f);
-        labels[10].d(-90);
+        labels[10].setRotation(-90);
         b(labels[10]);
 
         items[7] = new LlaveButton(this, 480, 700, 200, 300, game.wrenchIcon, texture, "x20", "llave", game, font);
@@ -150,7 +155,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[11] = new b_2(360, 700, texture, "Página: 102", 200, font);
         labels[11].e(0.68f);
-        labels[11].d(-90);
+        labels[11].setRotation(-90);
         b(labels[11]);
 
         items[8] = new BeerItemButton(this, 210, 300, 200, 300, game.birdIcon, texture, "x10", "Birra", game, font);
@@ -159,7 +164,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
 
         labels[12] = new b_2(90, 300, texture, "Página: 227", 200, font);
         labels[12].e(0.68f);
-        labels[12].d(-90);
+        labels[12].setRotation(-90);
         b(labels[12]);
 
         // Must come after the items and labels[3] are set; earlier it would read null entries and
@@ -169,13 +174,13 @@ public class ShopScene extends org.andengine.c.c.a_2 {
     }
 
     /**
-     * Passes the back button and all nine items to b(); refreshItems passes the same ones to a().
+     * Passes the back button and all nine items to unregisterTouchArea; refreshItems passes the same ones to a().
      */
     void detachItems() {
 
-        b((org.andengine.c.c.d) sprites[3]);
+        unregisterTouchArea((org.andengine.c.c.d) sprites[3]);
         for (int i = 0; i < items.length; i++) {
-            b((org.andengine.c.c.d) items[i]);
+            unregisterTouchArea((org.andengine.c.c.d) items[i]);
         }
 
     }
@@ -245,7 +250,7 @@ public class ShopScene extends org.andengine.c.c.a_2 {
             a((org.andengine.c.c.d) items[8]);
         }
         // Rebuilt on each call, e.g. 25 coins gives "Tienes 25 Monedas".
-        labels[3].a("Tienes " + ResourceManager.getInstance().activity.getCoins() + " Monedas");
+        labels[3].setText("Tienes " + ResourceManager.getInstance().activity.getCoins() + " Monedas");
     }
 
 }

@@ -15,7 +15,7 @@ class ShowButtonsCallback implements a {
 
 		@Override
 		public void a(org.andengine.b.b.b.b timerHandler) {
-			scene.engine.b(timerHandler);
+			scene.engine.unregisterUpdateHandler(timerHandler);
 			
 			
 			scene.sprites[3] = new MessageDialog(50, 1550, 80, 80, scene.resources.font50, "X", " ",

@@ -11,7 +11,7 @@ class ShuffleBoardCallback implements a {
 
     @Override
     public void a(org.andengine.b.b.b.b handler) {
-        this.scene.engine.b(handler);
+        this.scene.engine.unregisterUpdateHandler(handler);
         // Picks one of rows 0 to 13 of pieceData. Each row needs at least 17 entries for the loop
         // below.
         int nextInt = this.scene.random.nextInt(14);

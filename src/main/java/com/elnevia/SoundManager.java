@@ -1,6 +1,11 @@
 package com.elnevia;
 
 import android.app.Activity;
+import org.andengine.audio.music.Music;
+import org.andengine.audio.music.MusicFactory;
+import org.andengine.audio.sound.Sound;
+import org.andengine.audio.sound.SoundFactory;
+import org.andengine.engine.Engine;
 
 import java.io.IOException;
 
@@ -9,26 +14,26 @@ import java.io.IOException;
  * music.
  */
 public class SoundManager {
-    org.andengine.b.a_2 engine;
+    Engine engine;
     Activity activity;
-    public org.andengine.a.c.a_2 purchaseSound;
-    public org.andengine.a.c.a_2 flipSound;
-    public org.andengine.a.c.a_2 buttonBackSound;
-    public org.andengine.a.c.a_2 applauseSound;
-    public org.andengine.a.b.a_2 music;
+    public Sound purchaseSound;
+    public Sound flipSound;
+    public Sound buttonBackSound;
+    public Sound applauseSound;
+    public Music music;
 
-    SoundManager(Activity activity, org.andengine.b.a_2 engine) {
+    SoundManager(Activity activity, Engine engine) {
         this.engine = engine;
         this.activity = activity;
         // All loads share one try, in this order. An IOException skips the remaining loads and
         // leaves those fields null.
         try {
-            this.purchaseSound = org.andengine.a.c.b.a(engine.j(), activity.getApplicationContext(), "mfx/compraok.wav");
-            this.flipSound = org.andengine.a.c.b.a(engine.j(), activity.getApplicationContext(), "mfx/fichamueve.wav");
-            this.buttonBackSound = org.andengine.a.c.b.a(engine.j(), activity.getApplicationContext(), "mfx/botonatras.wav");
-            this.applauseSound = org.andengine.a.c.b.a(engine.j(), activity.getApplicationContext(), "mfx/aplausos.wav");
-            this.music = org.andengine.a.b.b.a(engine.k(), activity.getApplicationContext(), "mfx/musica.ogg");
-            this.music.a(true);
+            this.purchaseSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/compraok.wav");
+            this.flipSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/fichamueve.wav");
+            this.buttonBackSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/botonatras.wav");
+            this.applauseSound = SoundFactory.createSoundFromAsset(engine.getSoundManager(), activity.getApplicationContext(), "mfx/aplausos.wav");
+            this.music = MusicFactory.createMusicFromAsset(engine.getMusicManager(), activity.getApplicationContext(), "mfx/musica.ogg");
+            this.music.setLooping(true);
             resumeMusic();
         } catch (IOException e) {
             e.printStackTrace();
@@ -36,17 +41,17 @@ public class SoundManager {
     }
 
     public void pauseMusic() {
-        this.music.d();
+        this.music.pause();
     }
 
     /**
      * The callers shown pass 1.0 and 0.5.
      */
     public void setMusicVolume(float f) {
-        this.music.a(f);
+        this.music.setVolume(f);
     }
 
     public void resumeMusic() {
-        this.music.e();
+        this.music.resume();
     }
 }

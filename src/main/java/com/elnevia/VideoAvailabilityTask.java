@@ -28,11 +28,11 @@ class VideoAvailabilityTask extends AsyncTask<Void, Void, Void> {
 			}
 			
 			if (ResourceManager.getInstance().activity.hasQuestVideo()) {
-				scene.sprites[6].a(true);
+				scene.sprites[6].setVisible(true);
 				scene.a((org.andengine.c.c.d) scene.sprites[6]);
 			} else {
-				scene.sprites[6].a(false);
-				scene.b((org.andengine.c.c.d) scene.sprites[6]);
+				scene.sprites[6].setVisible(false);
+				scene.unregisterTouchArea((org.andengine.c.c.d) scene.sprites[6]);
 			}
 		} while (!cancelled);
 		return null;

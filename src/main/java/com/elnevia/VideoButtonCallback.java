@@ -22,8 +22,8 @@ class VideoButtonCallback implements a {
 		} else {
 			ResourceManager.getInstance().activity.soundManager.setMusicVolume(0f);
 			ResourceManager.getInstance().activity.showQuestVideo();
-			button.scene.sprites[6].a(false);
-			button.scene.b((org.andengine.c.c.d) button.scene.sprites[6]);
+			button.scene.sprites[6].setVisible(false);
+			button.scene.unregisterTouchArea((org.andengine.c.c.d) button.scene.sprites[6]);
 		}
 		button.scene.showMenuButtons();
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import java.util.List;
 
+import org.andengine.entity.scene.Scene;
 import org.junit.Test;
 
 /** Job 15: the back key goes to the scene on screen; the menu's does nothing. */
@@ -14,7 +15,7 @@ public class BackKeyTest extends GameTestBase {
     @Test
     public void backOnTheMenuDoesNothing() throws InterruptedException {
         awaitVideoButton();
-        org.andengine.c.c.e menu = host.top();
+        Scene menu = host.top();
         List<String> before = areas();
         host.back();
         assertSame(menu, host.top());

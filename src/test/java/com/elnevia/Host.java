@@ -17,6 +17,9 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import org.andengine.entity.IEntity;
+import org.andengine.entity.scene.Scene;
+import org.andengine.opengl.texture.region.TextureRegion;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,8 +64,8 @@ public class Host {
     }
 
     /** The scene on top: the engine's scene, or the child scene set over it. */
-    public org.andengine.c.c.e top() {
-        org.andengine.c.c.e scene = activity.p.getScene();
+    public Scene top() {
+        Scene scene = activity.mEngine.getScene();
         while (scene != null && scene.getChildScene() != null) scene = scene.getChildScene();
         return scene;
     }
@@ -79,7 +82,7 @@ public class Host {
     public boolean tap(String name, int n) {
         List<org.andengine.c.c.d> found = areas(name);
         if (found.size() < n) return false;
-        org.andengine.c.c.e scene = top();
+        Scene scene = top();
         org.andengine.c.c.d area = found.get(n - 1);
         scene.dispatchAreaTouch(area, new org.andengine.input.a.a_2(0, 0, 0));
         if (scene.getTouchAreas().contains(area)) {
@@ -94,8 +97,8 @@ public class Host {
     }
 
     public void swipe(float x1, float y1, float x2, float y2) {
-        activity.p.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(0, x1, y1));
-        activity.p.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(1, x2, y2));
+        activity.mEngine.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(0, x1, y1));
+        activity.mEngine.getScene().onSceneTouchEvent(new org.andengine.input.a.a_2(1, x2, y2));
         idle();
     }
 
@@ -105,7 +108,7 @@ public class Host {
      */
     public void waitSeconds(float seconds) {
         for (float t = 0; t < seconds - 1e-4f; t += STEP) {
-            activity.p.onUpdate(STEP);
+            activity.mEngine.onUpdate(STEP);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep((long) (STEP * 1000));
@@ -182,15 +185,15 @@ public class Host {
     }
 
     /** The visible texts of an entity tree (a scene, a button), depth first. */
-    public static List<String> texts(org.andengine.c.c_2 entity) {
+    public static List<String> texts(IEntity entity) {
         List<String> texts = new ArrayList<>();
         collect(entity, texts);
         return texts;
     }
 
-    private static void collect(org.andengine.c.c_2 entity, List<String> texts) {
-        for (org.andengine.c.c_2 child : entity.getChildren()) {
-            if (!child.j()) continue;
+    private static void collect(IEntity entity, List<String> texts) {
+        for (IEntity child : entity.getChildren()) {
+            if (!child.isVisible()) continue;
             if (child instanceof org.andengine.c.f.b_2 && !((org.andengine.c.f.b_2) child).getText().toString().isBlank()) texts.add(((org.andengine.c.f.b_2) child).getText().toString());
             collect(child, texts);
         }
@@ -208,7 +211,7 @@ public class Host {
 
     /** The picture piece that cell (r, c) shows: 1 to 9, numbered by the cell it belongs in, row by row. */
     static int piece(PuzzleScene puzzle, int r, int c) {
-        org.andengine.opengl.c.c.c region = (org.andengine.opengl.c.c.c) puzzle.tiles[r][c].a();
+        TextureRegion region = (TextureRegion) puzzle.tiles[r][c].getTextureRegion();
         return Math.round(region.getTextureY() / 135) * 3 + Math.round(region.getTextureX() / 216) + 1;
     }
 
@@ -233,7 +236,7 @@ public class Host {
     /** What the player now sees, as text. */
     public String screen() {
         StringBuilder out = new StringBuilder();
-        org.andengine.c.c.e scene = activity.p.getScene();
+        Scene scene = activity.mEngine.getScene();
         for (; scene != null; scene = scene.getChildScene()) {
             out.append("scene ").append(scene.getClass().getSimpleName()).append('\n');
             out.append("  texts: ").append(String.join(" | ", texts(scene))).append('\n');

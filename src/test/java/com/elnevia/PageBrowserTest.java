@@ -16,7 +16,7 @@ public class PageBrowserTest extends GameTestBase {
         press("PrimaryButton");
         PageBrowserScene browser = (PageBrowserScene) host.top();
         assertEquals(game.dbRows.length - 1, game.seekBar.getMax());
-        int textures = game.p.h().getLoadedTextureCount();
+        int textures = game.mEngine.getTextureManager().getLoadedTextureCount();
 
         assertTrue(host.seek(10));
         assertTrue(texts().contains("Pág: 11"));
@@ -26,7 +26,7 @@ public class PageBrowserTest extends GameTestBase {
         assertTrue(texts().contains("Pág: 12"));
         press("PrevPageButton");
         assertTrue(texts().contains("Pág: 11"));
-        assertEquals("the old pages' textures are unloaded", textures, game.p.h().getLoadedTextureCount());
+        assertEquals("the old pages' textures are unloaded", textures, game.mEngine.getTextureManager().getLoadedTextureCount());
 
         host.seek(68); // a page of the locked glasses
         press("GoToPageButton");

@@ -32,7 +32,7 @@ public class StartTest extends GameTestBase {
         assertEquals(List.of("PlayButton", "ObjectsButton", "CoinsButton", "PuzzlesButton", "ExitButton", "ShareButton"), areas());
         MainMenuScene menu = (MainMenuScene) host.top();
         assertTrue(host.tap("ObjectsButton"));
-        game.p.onUpdate(0.25f); // the button's timer gives the menu its touch areas back
+        game.mEngine.onUpdate(0.25f); // the button's timer gives the menu its touch areas back
         assertFalse("the hidden VIDEOS takes no touch", menu.getTouchAreas().contains(menu.sprites[6]));
         assertNull("the billing chain found nothing owned and says nothing", host.dialog());
         assertEquals(10, game.getCoins());

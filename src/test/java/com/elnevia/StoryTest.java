@@ -16,7 +16,7 @@ public class StoryTest extends GameTestBase {
         PageScene story = openStory();
         assertEquals(0.5f, game.soundManager.music.getVolume(), 0f);
         String[][] rows = game.dbRows;
-        int textures = game.p.h().getLoadedTextureCount();
+        int textures = game.mEngine.getTextureManager().getLoadedTextureCount();
         assertTrue(texts().containsAll(List.of("Pág: " + rows[0][1], rows[0][2], "1- " + rows[0][3], "2- " + rows[0][4])));
 
         int next = Integer.parseInt(rows[0][5]) - 1;
@@ -39,7 +39,7 @@ public class StoryTest extends GameTestBase {
             next = Integer.parseInt(row[first ? 5 : 0]) - 1;
             choose(first ? "OptionOneText" : "OptionTwoText");
             assertEquals(next, story.currentPage);
-            assertEquals("the old page's texture is unloaded", textures, game.p.h().getLoadedTextureCount());
+            assertEquals("the old page's texture is unloaded", textures, game.mEngine.getTextureManager().getLoadedTextureCount());
         }
         assertTrue(texts().contains("1- FIN"));
         choose("OptionTwoText");

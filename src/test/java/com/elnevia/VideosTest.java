@@ -12,7 +12,7 @@ public class VideosTest extends GameTestBase {
     public void videoButtonPlaysAPaidVideo() throws InterruptedException {
         awaitVideoButton();
         assertTrue(host.tap("VideoButton"));
-        game.p.onUpdate(0.25f); // the button's timer: music muted, the video plays
+        game.mEngine.onUpdate(0.25f); // the button's timer: music muted, the video plays
         assertEquals(0f, game.soundManager.music.getVolume(), 0f);
         host.idle(); // the video closes
         assertEquals(15, game.getCoins());

@@ -2,16 +2,20 @@
 // Its size is its region's.
 package org.andengine.c.e;
 
-public class a_2 extends org.andengine.c.Entity {
-    private final org.andengine.opengl.c.c.b region;
+import org.andengine.entity.Entity;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-    public a_2(float x, float y, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vertexBufferObjectManager) {
+public class a_2 extends Entity {
+    private final ITextureRegion region;
+
+    public a_2(float x, float y, ITextureRegion region, VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, region.getWidth(), region.getHeight());
         this.region = region;
     }
 
-    /** getTextureRegion: the very region given to the constructor. */
-    public org.andengine.opengl.c.c.b a() {
+    /** The very region given to the constructor. */
+    public ITextureRegion getTextureRegion() {
         return region;
     }
 }

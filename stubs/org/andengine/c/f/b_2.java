@@ -2,22 +2,29 @@
 // Keeps its string; its size is estimated from the font (word-wrapped when auto-wrap is on).
 package org.andengine.c.f;
 
-public class b_2 extends org.andengine.c.Entity {
-    private final org.andengine.opengl.a.e font;
+import org.andengine.entity.Entity;
+import org.andengine.entity.text.AutoWrap;
+import org.andengine.entity.text.TextOptions;
+import org.andengine.opengl.font.IFont;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+import org.andengine.util.adt.align.HorizontalAlign;
+
+public class b_2 extends Entity {
+    private final IFont font;
     private final float leading;
     private volatile CharSequence text;
-    private volatile org.andengine.c.f.a_2 autoWrap;
+    private volatile AutoWrap autoWrap;
     private volatile float autoWrapWidth;
 
-    public b_2(float x, float y, org.andengine.opengl.a.e font, CharSequence text, int maxCharacters,
-            org.andengine.opengl.d.e vertexBufferObjectManager) {
+    public b_2(float x, float y, IFont font, CharSequence text, int maxCharacters,
+            VertexBufferObjectManager vertexBufferObjectManager) {
         this(x, y, font, text, maxCharacters,
-                new org.andengine.c.f.c(org.andengine.c.f.a_2.NONE, 0f, org.andengine.e.a.a.a.LEFT, 0f),
+                new TextOptions(AutoWrap.NONE, 0f, HorizontalAlign.LEFT, 0f),
                 vertexBufferObjectManager);
     }
 
-    public b_2(float x, float y, org.andengine.opengl.a.e font, CharSequence text, int maxCharacters,
-            org.andengine.c.f.c options, org.andengine.opengl.d.e vertexBufferObjectManager) {
+    public b_2(float x, float y, IFont font, CharSequence text, int maxCharacters,
+            TextOptions options, VertexBufferObjectManager vertexBufferObjectManager) {
         super(x, y, 0f, 0f);
         this.font = font;
         this.text = text;
@@ -27,8 +34,7 @@ public class b_2 extends org.andengine.c.Entity {
         measure();
     }
 
-    /** setText */
-    public void a(CharSequence text) {
+    public void setText(CharSequence text) {
         this.text = text;
         measure();
     }
@@ -37,25 +43,23 @@ public class b_2 extends org.andengine.c.Entity {
         return text;
     }
 
-    /** setAutoWrap */
-    public void a(org.andengine.c.f.a_2 autoWrap) {
+    public void setAutoWrap(AutoWrap autoWrap) {
         this.autoWrap = autoWrap;
         measure();
     }
 
-    /** setAutoWrapWidth */
-    public void h(float autoWrapWidth) {
+    public void setAutoWrapWidth(float autoWrapWidth) {
         this.autoWrapWidth = autoWrapWidth;
         measure();
     }
 
-    /** setBlendFunction: nothing is drawn, so nothing to keep. */
-    public void a(int sourceFactor, int destinationFactor) {
+    /** Nothing is drawn, so nothing to keep. */
+    public void setBlendFunction(int sourceFactor, int destinationFactor) {
     }
 
     private void measure() {
         String value = text == null ? "" : text.toString();
-        boolean wrap = autoWrap == org.andengine.c.f.a_2.WORDS && autoWrapWidth > 0;
+        boolean wrap = autoWrap == AutoWrap.WORDS && autoWrapWidth > 0;
         float space = font.getTextWidth(" ");
         float widest = 0f;
         int lines = 0;

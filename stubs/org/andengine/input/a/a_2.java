@@ -17,28 +17,26 @@ public class a_2 {
         this.y = y;
     }
 
-    /** getAction: 0 down, 1 up, 2 move */
-    public int e() {
+    /** 0 down, 1 up, 2 move. */
+    public int getAction() {
         return action;
     }
 
-    /** isActionDown */
-    public boolean f() {
+    public boolean isActionDown() {
         return action == ACTION_DOWN;
     }
 
-    /** isActionUp */
-    public boolean g() {
+    public boolean isActionUp() {
         return action == ACTION_UP;
     }
 
-    /** getX (scene) */
-    public float b() {
+    /** In scene coordinates. */
+    public float getX() {
         return x;
     }
 
-    /** getY (scene) */
-    public float c() {
+    /** In scene coordinates. */
+    public float getY() {
         return y;
     }
 }

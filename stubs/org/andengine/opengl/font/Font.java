@@ -3,11 +3,13 @@
 // wide as the size, a line as high as the size).
 package org.andengine.opengl.font;
 
-public class Font implements org.andengine.opengl.a.e {
-    private final org.andengine.opengl.texture.ITexture texture;
+import org.andengine.opengl.texture.ITexture;
+
+public class Font implements IFont {
+    private final ITexture texture;
     private final float size;
 
-    Font(org.andengine.opengl.texture.ITexture texture, float size) {
+    Font(ITexture texture, float size) {
         this.texture = texture;
         this.size = size;
     }
@@ -16,9 +18,9 @@ public class Font implements org.andengine.opengl.a.e {
     public void prepareLetters(char... letters) {
     }
 
-    /** load: loads the font's texture. */
-    public void d() {
-        texture.f();
+    /** Loads the font's texture. */
+    public void load() {
+        texture.load();
     }
 
     @Override

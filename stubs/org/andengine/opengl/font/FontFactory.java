@@ -4,6 +4,7 @@
 package org.andengine.opengl.font;
 
 import android.content.res.AssetManager;
+import org.andengine.opengl.texture.ITexture;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +19,7 @@ public class FontFactory {
         assetBasePath = path;
     }
 
-    public static Font createFromAsset(FontManager fontManager, org.andengine.opengl.texture.ITexture texture,
+    public static Font createFromAsset(FontManager fontManager, ITexture texture,
             AssetManager assets, String name, float size, boolean antiAlias, int color) {
         String path = assetBasePath + name;
         try (InputStream in = assets.open(path)) {

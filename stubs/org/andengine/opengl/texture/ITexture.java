@@ -1,6 +1,10 @@
-// Stand-in for the AndEngine engine's ITexture under its plain name (not the real engine), written
-// for this project: the same kind as the obfuscated texture type, so regions can be cut from it.
+// Stand-in for the AndEngine engine's ITexture (not the real engine), written for this project.
 package org.andengine.opengl.texture;
 
-public interface ITexture extends org.andengine.opengl.c.a_2 {
+public interface ITexture {
+    /** Nothing to upload without GL. */
+    void load();
+
+    /** Gives back the room that load took. */
+    void unload();
 }

@@ -4,9 +4,9 @@ package org.andengine.opengl.texture;
 
 public class TextureOptions {
     /** the options the game gives its font textures */
-    public static final TextureOptions f = new TextureOptions();
+    public static final TextureOptions BILINEAR_PREMULTIPLYALPHA = new TextureOptions();
     /** the options the game gives its 4096x4096 atlases */
-    public static final TextureOptions b = new TextureOptions();
+    public static final TextureOptions BILINEAR = new TextureOptions();
 
     private TextureOptions() {
     }

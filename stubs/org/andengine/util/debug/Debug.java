@@ -1,5 +1,4 @@
-// Stand-in for the AndEngine engine's Debug logger under its plain name (not the real engine),
-// written for this project.
+// Stand-in for the AndEngine engine's Debug logger (not the real engine), written for this project.
 package org.andengine.util.debug;
 
 public class Debug {
@@ -7,7 +6,7 @@ public class Debug {
     }
 
     /** Logs the error with its stack trace. */
-    public static void a(Throwable throwable) {
+    public static void e(Throwable throwable) {
         throwable.printStackTrace();
     }
 }

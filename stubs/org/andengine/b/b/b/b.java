@@ -1,7 +1,9 @@
 // Stand-in for the AndEngine engine's TimerHandler (not the real engine), written for this project.
 package org.andengine.b.b.b;
 
-public class b implements org.andengine.b.b.IUpdateHandler {
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class b implements IUpdateHandler {
     private final float seconds;
     private final boolean autoReset;
     private final org.andengine.b.b.b.a callback;

@@ -27,7 +27,7 @@ public class a {
     }
 
     /** The colour packed as an Android ARGB int. */
-    public int e() {
+    public int getARGBPackedInt() {
         return channel(alpha) << 24 | channel(red) << 16 | channel(green) << 8 | channel(blue);
     }
 

@@ -1,6 +1,12 @@
-// Stand-in for the AndEngine engine's ITextureRegion under its plain name (not the real engine),
-// written for this project: usable wherever the obfuscated region type is taken.
+// Stand-in for the AndEngine engine's ITextureRegion (not the real engine), written for this project.
 package org.andengine.opengl.texture.region;
 
-public interface ITextureRegion extends org.andengine.opengl.c.c.b {
+import org.andengine.opengl.texture.ITexture;
+
+public interface ITextureRegion {
+    ITexture getTexture();
+
+    float getWidth();
+
+    float getHeight();
 }

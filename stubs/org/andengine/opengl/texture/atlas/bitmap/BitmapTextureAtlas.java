@@ -1,11 +1,14 @@
 // Stand-in for the AndEngine engine's BitmapTextureAtlas (not the real engine), written for this project.
 package org.andengine.opengl.texture.atlas.bitmap;
 
-public class BitmapTextureAtlas implements org.andengine.opengl.texture.ITexture {
+import org.andengine.opengl.texture.ITexture;
+import org.andengine.opengl.texture.TextureManager;
+
+public class BitmapTextureAtlas implements ITexture {
     private final int width;
     private final int height;
 
-    public BitmapTextureAtlas(org.andengine.opengl.c.TextureManager textureManager, int width, int height,
+    public BitmapTextureAtlas(TextureManager textureManager, int width, int height,
             org.andengine.opengl.texture.TextureOptions options) {
         this.width = width;
         this.height = height;
@@ -21,7 +24,7 @@ public class BitmapTextureAtlas implements org.andengine.opengl.texture.ITexture
 
     /** load (nothing to upload without GL) */
     @Override
-    public void f() {
+    public void load() {
     }
 
     @Override

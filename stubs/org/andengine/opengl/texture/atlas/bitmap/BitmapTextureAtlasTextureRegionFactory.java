@@ -5,6 +5,8 @@ package org.andengine.opengl.texture.atlas.bitmap;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import org.andengine.opengl.texture.region.ITextureRegion;
+import org.andengine.opengl.texture.region.TextureRegion;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -21,7 +23,7 @@ public class BitmapTextureAtlasTextureRegionFactory {
         assetBasePath = path;
     }
 
-    public static org.andengine.opengl.texture.region.ITextureRegion createFromAsset(
+    public static ITextureRegion createFromAsset(
             BuildableBitmapTextureAtlas atlas, Context context, String name) {
         String path = assetBasePath + name;
         int[] size;
@@ -30,8 +32,8 @@ public class BitmapTextureAtlasTextureRegionFactory {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed loading bitmap asset: " + path, e);
         }
-        org.andengine.opengl.texture.region.ITextureRegion region =
-                new org.andengine.opengl.c.c.c(atlas, 0, 0, size[0], size[1]);
+        ITextureRegion region =
+                new TextureRegion(atlas, 0, 0, size[0], size[1]);
         atlas.addRegion(path, region);
         return region;
     }

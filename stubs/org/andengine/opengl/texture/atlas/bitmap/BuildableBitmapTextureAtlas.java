@@ -5,18 +5,20 @@ package org.andengine.opengl.texture.atlas.bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.atlas.buildable.builder.ITextureAtlasBuilder;
+import org.andengine.opengl.texture.region.ITextureRegion;
 
 public class BuildableBitmapTextureAtlas extends BitmapTextureAtlas {
     private final List<String> regionNames = new ArrayList<>();
-    private final List<org.andengine.opengl.texture.region.ITextureRegion> regions = new ArrayList<>();
+    private final List<ITextureRegion> regions = new ArrayList<>();
 
-    public BuildableBitmapTextureAtlas(org.andengine.opengl.c.TextureManager textureManager, int width, int height,
+    public BuildableBitmapTextureAtlas(TextureManager textureManager, int width, int height,
             org.andengine.opengl.texture.TextureOptions options) {
         super(textureManager, width, height, options);
     }
 
-    synchronized void addRegion(String name, org.andengine.opengl.texture.region.ITextureRegion region) {
+    synchronized void addRegion(String name, ITextureRegion region) {
         regionNames.add(name);
         regions.add(region);
     }

@@ -1,7 +1,0 @@
-// Stand-in for the AndEngine engine's update-handler type (not the real engine), written for this
-// project: what the engine calls on every tick.
-package org.andengine.b.b;
-
-public interface IUpdateHandler {
-    void onUpdate(float seconds);
-}
