@@ -10,8 +10,8 @@ class CancelAction implements org.andengine.b.b.b.a{
 	@Override
 	public void a(org.andengine.b.b.b.b arg0) {
 		owner.scene.sprites[6].a(ResourceManager.getInstance().activity.colors[0]);
-		// Pairs with showRewards in buildLayout before the scene is left.
-		ResourceManager.getInstance().activity.showHelp();
+		// Pairs with showBottomAd in buildLayout before the scene is left.
+		ResourceManager.getInstance().activity.hideBottomAd();
 		owner.scene.back();
 	}	
 }

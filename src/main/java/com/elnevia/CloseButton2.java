@@ -28,7 +28,7 @@ class CloseButton2 extends MessageDialog {
 	    // Only ACTION_DOWN acts, yet true is returned for every action.
 	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
-	        	this.page.showPageMenu();
+	        	this.page.disablePageMenu();
 	    		this.page.resetPageView();
 	        	this.page.sprites[5].a(a.e);
 	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();

@@ -21,6 +21,6 @@ class CloseFadeListener implements a
 		ResourceManager.getInstance().activity.soundManager.setMusicVolume(1.0f);
 		SceneManager.getInstance().showMenu();
 		SceneManager.getInstance().disposeStory();
-		ResourceManager.getInstance().activity.showAbout();
+		ResourceManager.getInstance().activity.loadInterstitial();
 	}
 }

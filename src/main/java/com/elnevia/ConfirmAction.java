@@ -20,7 +20,7 @@ class ConfirmAction implements org.andengine.b.b.b.a{
 			SceneManager.getInstance().showStory();
 		}
 		else{
-			owner.scene.hidePageMenu();
+			owner.scene.enablePageMenu();
 			owner.scene.sprites[8].a(ResourceManager.getInstance().activity.colors[0]);
 		}
 	}

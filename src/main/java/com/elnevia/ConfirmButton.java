@@ -27,7 +27,7 @@ class ConfirmButton extends MessageDialog {
 		final float pTouchAreaLocalY) {
 	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
-	        	this.page.showPageMenu();
+	        	this.page.disablePageMenu();
     			this.page.resetPageView();
 	        	this.page.sprites[6].a(a.e);
 	        	this.page.sprites[3].a(a.e);

@@ -23,7 +23,7 @@ class ConfirmButton2 extends MessageDialog{
 		case 0: // ACTION_DOWN
 			// The page menu opens at once; ConfirmAction decides later whether the selected page
 			// can be entered.
-			scene.showPageMenu();
+			scene.disablePageMenu();
 			scene.sprites[9].a(a.e);	
 			scene.sprites[8].a(a.e);	
 			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();

@@ -17,7 +17,7 @@ class CreateBoardSpriteCallback implements a {
         this.scene.solutionSprites[0] = new org.andengine.c.e.a_2(480.0f, 1100.0f,
                 new TextureRegion(this.scene.texture, 0.0f, 0.0f, 658.0f, 415.0f), this.scene.vbo);
         this.scene.b(this.scene.solutionSprites[0]);
-        // showLevels runs only after the sprite has been added to the scene.
-        ResourceManager.getInstance().activity.showLevels();
+        // hideBannerAd runs only after the sprite has been added to the scene.
+        ResourceManager.getInstance().activity.hideBannerAd();
     }
 }

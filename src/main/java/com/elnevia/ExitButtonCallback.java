@@ -16,7 +16,7 @@ class ExitButtonCallback implements a {
 	@Override
 	public void a(org.andengine.b.b.b.b modifier) {
 		button.scene.sprites[7].a(ResourceManager.getInstance().activity.colors[0]);
-		ResourceManager.getInstance().activity.showFirstScene();
+		ResourceManager.getInstance().activity.showExitDialog();
 		button.scene.showMenuButtons();
 	}
 	

@@ -31,10 +31,10 @@ public class ExitDialogScene extends  CameraScene{
 	
 	/**
 	 * Must run before disableButtons or enableButtons, which use sprites[3] to sprites[6]. The
-	 * showRewards here pairs with showHelp in CancelAction.
+	 * showBottomAd here pairs with hideBottomAd in CancelAction.
 	 */
 	void buildLayout(){
-		ResourceManager.getInstance().activity.showRewards();
+		ResourceManager.getInstance().activity.showBottomAd();
 		sprites = new org.andengine.c.b.a_2[7];
 		texts = new b_2[7];
 		

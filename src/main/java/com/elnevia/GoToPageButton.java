@@ -25,7 +25,7 @@ class GoToPageButton extends MessageDialog {
 	        case MotionEvent.ACTION_DOWN:
 	        	// Unlike the other OK buttons, it skips resetPageView here. The callback calls it
 	        	// only for an unlocked page, so the controls stay when the page is locked.
-	        	this.page.showPageMenu();
+	        	this.page.disablePageMenu();
 	        	this.page.sprites[7].a(a.e);
 	        	this.page.sprites[4].a(a.e);
 	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();

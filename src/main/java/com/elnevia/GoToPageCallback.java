@@ -23,7 +23,7 @@ class GoToPageCallback implements a {
 			SceneManager.getInstance().showStory();
 		}else {
 			// Locked case: the page controls come back and checkbox 4 gets colors[0].
-			owner.page.hidePageMenu();
+			owner.page.enablePageMenu();
 			owner.page.sprites[4].a(ResourceManager.getInstance().activity.colors[0]);
 		}
 	}

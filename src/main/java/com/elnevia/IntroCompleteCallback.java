@@ -14,9 +14,9 @@ class IntroCompleteCallback implements a {
         // sprites[3] must already exist. Unlike the other callbacks, this one never passes its
         // handler to engine.b.
         this.scene.sprites[3].a(ResourceManager.getInstance().activity.colors[2]);
-        ResourceManager.getInstance().activity.showHelp();
-        // The splash is disposed before the menu is shown.
-        SceneManager.getInstance().disposeSplash();
+        ResourceManager.getInstance().activity.hideBottomAd();
+        // The puzzle is disposed before the menu is shown.
+        SceneManager.getInstance().disposePuzzle();
         SceneManager.getInstance().showMenu();
     }
 }

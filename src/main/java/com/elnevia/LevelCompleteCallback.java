@@ -3,8 +3,8 @@ package com.elnevia;
 import org.andengine.b.b.b.a;
 
 /**
- * Scheduled with 4f by onPuzzleSolved. showHelp runs before the splash disposal and menu
- * switch, and showAbout runs after.
+ * Scheduled with 4f by onPuzzleSolved. hideBottomAd runs before the puzzle disposal and menu
+ * switch, and loadInterstitial runs after.
  */
 class LevelCompleteCallback implements a {
 	
@@ -17,10 +17,10 @@ class LevelCompleteCallback implements a {
 		@Override
 		public void a(final org.andengine.b.b.b.b pTimerHandler) {
 			scene.engine.unregisterUpdateHandler(pTimerHandler);
-			ResourceManager.getInstance().activity.showHelp();
-			SceneManager.getInstance().disposeSplash();
+			ResourceManager.getInstance().activity.hideBottomAd();
+			SceneManager.getInstance().disposePuzzle();
 			SceneManager.getInstance().showMenu();
-			ResourceManager.getInstance().activity.showAbout();
+			ResourceManager.getInstance().activity.loadInterstitial();
 		}
 
 		

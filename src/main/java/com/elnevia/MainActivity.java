@@ -123,7 +123,7 @@ public class MainActivity extends BaseGameActivity
         return config;
     }
 
-    void showMessageById(int message)
+    void setSpinnerSelection(int message)
     {
         // Views may only be changed on the UI thread, so this and the other show/hide helpers post
         // a runnable instead of touching widgets directly.
@@ -279,7 +279,7 @@ public class MainActivity extends BaseGameActivity
         }
     }
 
-    void showHint(int position)
+    void setSeekBarProgress(int position)
     {
         runOnUiThread(new SetProgressRunnable(this, position));
     }
@@ -501,17 +501,17 @@ public class MainActivity extends BaseGameActivity
         }
     }
 
-    void showStartScene()
+    void fillSpinner()
     {
         runOnUiThread(new UpdateSpinnerRunnable(this));
     }
 
-    void showMainMenu()
+    void showSpinner()
     {
         runOnUiThread(new ShowSpinnerRunnable(this));
     }
 
-    void showFirstScene()
+    void showExitDialog()
     {
         // Each call builds a fresh scene object rather than reusing one.
         ExitDialogScene s = new ExitDialogScene(camera, this, mEngine, resourcesManager, getVertexBufferObjectManager());
@@ -519,22 +519,22 @@ public class MainActivity extends BaseGameActivity
         SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
-    void showSettings()
+    void hideSpinner()
     {
         runOnUiThread(new HideSpinnerRunnable(this));
     }
 
-    void showCredits()
+    void hideSeekBar()
     {
         runOnUiThread(new HideProgressBarRunnable(this));
     }
 
-    void showLoading()
+    void enableControls()
     {
         runOnUiThread(new EnableControlsRunnable(this));
     }
 
-    void showGameOver()
+    void disableControls()
     {
         runOnUiThread(new DisableControlsRunnable(this));
     }
@@ -553,7 +553,7 @@ public class MainActivity extends BaseGameActivity
         SceneManager.getInstance().getCurrentScene().setChildScene(s, false, false, true);
     }
 
-    void showShopScene()
+    void showPageBrowser()
     {
         PageBrowserScene s = new PageBrowserScene(camera, this, mEngine, resourcesManager, getVertexBufferObjectManager());
         s.buildScene();
@@ -569,27 +569,27 @@ public class MainActivity extends BaseGameActivity
         databases[0].close();
     }
 
-    public void showShop()
+    public void showBannerAd()
     {
         runOnUiThread(new ShowBannerAdRunnable(this));
     }
 
-    public void showLevels()
+    public void hideBannerAd()
     {
         runOnUiThread(new HideBannerAdRunnable(this));
     }
 
-    public void showRewards()
+    public void showBottomAd()
     {
         runOnUiThread(new ShowBottomAdRunnable(this));
     }
 
-    public void showHelp()
+    public void hideBottomAd()
     {
         runOnUiThread(new HideBottomAdRunnable(this));
     }
 
-    public void showAbout()
+    public void loadInterstitial()
     {
         runOnUiThread(new LoadInterstitialRunnable(this));
     }

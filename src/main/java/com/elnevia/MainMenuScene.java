@@ -93,7 +93,7 @@ public class MainMenuScene extends BaseScene implements IOnAreaTouchListener {
 		a((org.andengine.c.c.d) extraSprites[1]);
 		b(extraSprites[1]);
 		
-		ResourceManager.getInstance().activity.showShop();
+		ResourceManager.getInstance().activity.showBannerAd();
 		startVideoTask();
 	}
 

@@ -21,7 +21,7 @@ class NextButton extends MessageDialog{
 		// Only case 0 does anything, yet true is returned for every event.
 		switch(arg0.getAction()){
 		case 0: // ACTION_DOWN
-			scene.showMenuSprites();
+			scene.disableMenuSprites();
 			ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 			scene.sprites[11].a(a.e);					
 			// The page change happens later in NextLevelAction, not in this handler.

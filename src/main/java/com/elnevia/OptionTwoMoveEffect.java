@@ -28,7 +28,7 @@ class OptionTwoMoveEffect extends SequenceEntityModifier
 			ResourceManager.getInstance().activity.soundManager.setMusicVolume(1.0f);
 			SceneManager.getInstance().showMenu();
 			SceneManager.getInstance().disposeStory();
-			ResourceManager.getInstance().activity.showAbout();
+			ResourceManager.getInstance().activity.loadInterstitial();
 		}
 		else
 		{

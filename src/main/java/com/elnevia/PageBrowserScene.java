@@ -79,8 +79,8 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 	 * Detaches the activity's page controls, then releases them, in that order.
 	 */
 	final void resetPageView() {
-		ResourceManager.getInstance().activity.showSettings();
-		ResourceManager.getInstance().activity.showCredits();
+		ResourceManager.getInstance().activity.hideSpinner();
+		ResourceManager.getInstance().activity.hideSeekBar();
 	}
 	
 	/**
@@ -103,12 +103,12 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 	}
 
 	/**
-	 * Mirror of hidePageMenu. It hides the Android page controls and calls unregisterTouchArea on sprites 5 to 11
+	 * Mirror of enablePageMenu. It hides the Android page controls and calls unregisterTouchArea on sprites 5 to 11
 	 * inclusive, so every slot in that range must be filled. Here sprites[8] is the checkbox, not
 	 * the larger rectangle first put in that slot.
 	 */
-	final void showPageMenu() {
-		ResourceManager.getInstance().activity.showGameOver();
+	final void disablePageMenu() {
+		ResourceManager.getInstance().activity.disableControls();
 		for (int i = 5; i<12; i++){
 			unregisterTouchArea((org.andengine.c.c.d) sprites[i]);
 		}
@@ -321,26 +321,26 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 	/**
 	 * Calls a on sprites 5 to 11, then shows the Android page controls again.
 	 */
-	final void hidePageMenu() {	
+	final void enablePageMenu() {	
 		for (int i = 5; i<12; i++){
 			a((org.andengine.c.c.d) sprites[i]);
 		}
-		ResourceManager.getInstance().activity.showLoading();
+		ResourceManager.getInstance().activity.enableControls();
 	}
 	
 	/**
-	 * Same loop as showPageMenu, but the Android page controls are left as they are.
+	 * Same loop as disablePageMenu, but the Android page controls are left as they are.
 	 */
-	final void showMenuSprites(){
+	final void disableMenuSprites(){
 		for (int i = 5; i<12; i++){
 			unregisterTouchArea((org.andengine.c.c.d) sprites[i]);
 		}
 	}
 	
 	/**
-	 * Counterpart of showMenuSprites, also leaving the Android controls alone.
+	 * Counterpart of disableMenuSprites, also leaving the Android controls alone.
 	 */
-	final void hideMenuSprites(){
+	final void enableMenuSprites(){
 		for (int i = 5; i<12; i++){
 			a((org.andengine.c.c.d) sprites[i]);
 		}
@@ -508,14 +508,14 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 		// The last seek bar in the activity's list drives the page number.
 		ResourceManager.getInstance().activity.showSeekBar(ResourceManager.getInstance().activity.dbRows.length - 1).setOnSeekBarChangeListener(this);
 		// Progress 0 matches the initial "Pág: 1" label.
-		ResourceManager.getInstance().activity.showHint(0);
-		ResourceManager.getInstance().activity.showStartScene();
+		ResourceManager.getInstance().activity.setSeekBarProgress(0);
+		ResourceManager.getInstance().activity.fillSpinner();
 		ResourceManager.getInstance().activity.spinner.setOnItemSelectedListener(new SpinnerItemListener(this));
-		ResourceManager.getInstance().activity.showMainMenu();
+		ResourceManager.getInstance().activity.showSpinner();
 		
-		// Starts on page 0, then runs hidePageMenu, which also shows the page controls.
+		// Starts on page 0, then runs enablePageMenu, which also shows the page controls.
 		showPage(0);
-		hidePageMenu();
+		enablePageMenu();
 	}
 
 
@@ -534,7 +534,7 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		// A touch resets the page selection and pageIndex to 0; onProgressChanged sets pageIndex
 		// again as the value changes.
-		ResourceManager.getInstance().activity.showMessageById(0);
+		ResourceManager.getInstance().activity.setSpinnerSelection(0);
 		pageIndex = 0;
 	}
 	

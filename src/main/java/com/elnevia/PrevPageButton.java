@@ -23,9 +23,9 @@ class PrevPageButton extends MessageDialog {
 		final float pTouchAreaLocalY) {
 	    switch(pSceneTouchEvent.getAction()) {
 	        case MotionEvent.ACTION_DOWN:
-	        	// Uses showMenuSprites, not showPageMenu, so the Android page controls are left as
+	        	// Uses disableMenuSprites, not disablePageMenu, so the Android page controls are left as
 	        	// they are. PreviousLevelAction follows after the 0.2f delay.
-	        	this.page.showMenuSprites();
+	        	this.page.disableMenuSprites();
 	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
 	        	page.sprites[10].a(a.e);
 	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new PreviousLevelAction(this)));

@@ -15,11 +15,11 @@ class PreviousLevelAction implements org.andengine.b.b.b.a{
 	public void a(org.andengine.b.b.b.b arg0) {
 		owner.page.sprites[10].a(ResourceManager.getInstance().activity.colors[0]);
 		if(owner.page.pageIndex-1 >= 0){
-			ResourceManager.getInstance().activity.showMessageById(0);
+			ResourceManager.getInstance().activity.setSpinnerSelection(0);
 			owner.page.pageIndex--;
 			owner.page.showPage(owner.page.pageIndex);
-			ResourceManager.getInstance().activity.showHint(owner.page.pageIndex);
+			ResourceManager.getInstance().activity.setSeekBarProgress(owner.page.pageIndex);
 		}
-		owner.page.hideMenuSprites();				
+		owner.page.enableMenuSprites();				
 	}
 }

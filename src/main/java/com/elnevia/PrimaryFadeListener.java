@@ -18,8 +18,8 @@ class PrimaryFadeListener implements a
 	public void a(final org.andengine.b.b.b.b modifier)
 	{
 		button.scene.buttons[0].a(ResourceManager.getInstance().activity.colors[0]);
-		ResourceManager.getInstance().activity.showShopScene();
+		ResourceManager.getInstance().activity.showPageBrowser();
 		button.scene.registerTouchAreas();
-		ResourceManager.getInstance().activity.showAbout();
+		ResourceManager.getInstance().activity.loadInterstitial();
 	} 
 };

@@ -114,7 +114,7 @@ public class PuzzleScene extends BaseScene implements IOnAreaTouchListener, IOnS
 
 		engine.a(new org.andengine.b.b.b.b(7f,new ClearSceneCallback(this))); 
 		initPuzzle();
-		ResourceManager.getInstance().activity.showRewards();
+		ResourceManager.getInstance().activity.showBottomAd();
 	}
 
 	// Maps a swipe to a move direction along its dominant axis.

@@ -18,7 +18,7 @@ class PuzzlesButtonCallback implements a {
 	public void a(org.andengine.b.b.b.b modifier) {
 		button.scene.sprites[5].a(ResourceManager.getInstance().activity.colors[0]);
 		if (ResourceManager.getInstance().activity.isReady()) {
-			SceneManager.getInstance().showSplash();
+			SceneManager.getInstance().showPuzzle();
 			SceneManager.getInstance().disposeMenu();
 		}
 		button.scene.showMenuButtons();

@@ -13,6 +13,6 @@ class ResumeGameCallback implements a {
     public void a(org.andengine.b.b.b.b handler) {
         this.owner.owner.scene.engine.unregisterUpdateHandler(handler);
         // Last step of the shuffle chain; it reaches the scene through owner.owner.
-        ResourceManager.getInstance().activity.showAbout();
+        ResourceManager.getInstance().activity.loadInterstitial();
     }
 }

@@ -10,7 +10,7 @@ import org.andengine.ui.IGameInterface.OnCreateSceneCallback;
 public class SceneManager
 {
 	// Scene instances
-	private BaseScene splashScene;
+	private BaseScene puzzleScene;
 	private BaseScene menuScene;
 	private BaseScene storyScene;
 	private BaseScene currentScene;
@@ -81,17 +81,17 @@ public class SceneManager
 		storyScene = null;
 	}
 	
-	public void showSplash() 
+	public void showPuzzle() 
 	{
-		splashScene = new PuzzleScene();
-		setScene(splashScene);
-		currentScene = splashScene;
+		puzzleScene = new PuzzleScene();
+		setScene(puzzleScene);
+		currentScene = puzzleScene;
 	}
 
-	public void disposeSplash() 
+	public void disposePuzzle() 
 	{
-		splashScene.hideScene();
-		splashScene = null;
+		puzzleScene.hideScene();
+		puzzleScene = null;
 	}
 
 }

@@ -14,7 +14,7 @@ class SpinnerItemListener implements AdapterView.OnItemSelectedListener{
 	public void onItemSelected(AdapterView parent, View view,
 			int position, long id) {
 		
-		ResourceManager.getInstance().activity.showHint(0);
+		ResourceManager.getInstance().activity.setSeekBarProgress(0);
 		// Only stores the chosen position. Nothing loads here; a later showPage(pageIndex) shows
 		// that page.
 		scene.pageIndex = position;
