@@ -4,9 +4,9 @@ import org.andengine.b.b.b.a;
 
 class CloseFadeListener implements a
 {
-	final CloseButton3 button;
+	final StoryCloseButton button;
 	
-	CloseFadeListener(CloseButton3 b)
+	CloseFadeListener(StoryCloseButton b)
 	{
 		button = b;
 	}

@@ -66,7 +66,7 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 		// only this scene, not the path.
 		imagePath = "gfx/game/" + index + ".png";
 		try {
-			tex = new BitmapTexture(engine.getTextureManager(), new AssetStreamSource(this));
+			tex = new BitmapTexture(engine.getTextureManager(), new PageBrowserTextureSource(this));
 			tex.load();
 		} catch (final IOException e) {
 			Debug.e(e);
@@ -379,7 +379,7 @@ public class PageBrowserScene extends CameraScene implements SeekBar.OnSeekBarCh
 		this.b(sprites[2]);
 
 		// Draw X button
-		sprites[5] = new CloseButton2(this,90, 1510, 80, 80, resources.font40, "X", " ", ResourceManager.getInstance().activity.colors[6],
+		sprites[5] = new PageBrowserCloseButton(this,90, 1510, 80, 80, resources.font40, "X", " ", ResourceManager.getInstance().activity.colors[6],
 				vertexBufferManager);
 		this.b(sprites[5]);
 

@@ -82,7 +82,7 @@ public class PageScene extends BaseScene implements IOnAreaTouchListener
 		this.b(sprites[1]);
 		
 		// Close button
-		sprites[2] = new CloseButton3(this, 50.0f, 1550.0f, 80.0f, 80.0f, ResourceManager.getInstance().font50, "X", " ", ResourceManager.getInstance().activity.colors[6], this.vbo);
+		sprites[2] = new StoryCloseButton(this, 50.0f, 1550.0f, 80.0f, 80.0f, ResourceManager.getInstance().font50, "X", " ", ResourceManager.getInstance().activity.colors[6], this.vbo);
 		this.a((org.andengine.c.c.d) sprites[2]);
 		this.b(sprites[2]);
 		

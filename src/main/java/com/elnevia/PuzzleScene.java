@@ -736,7 +736,7 @@ public class PuzzleScene extends BaseScene implements IOnAreaTouchListener, IOnS
 
 		try {
 			texture = new BitmapTexture(engine.getTextureManager(),
-					new AssetStreamSource2(this));
+					new PuzzleTextureSource(this));
 			texture.load();
 		} catch (IOException ioe) {
 			Debug.e(ioe);

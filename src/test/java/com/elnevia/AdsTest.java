@@ -21,7 +21,7 @@ public class AdsTest extends GameTestBase {
         assertEquals(View.INVISIBLE, game.mediumAd.getVisibility());
 
         openStory();
-        press("CloseButton3");
+        press("StoryCloseButton");
         host.waitSeconds(0.1f);
         assertEquals(1, game.interstitialAd.getShownCount());
     }

@@ -27,10 +27,10 @@ public class StoryControlsTest extends GameTestBase {
 
         press("PrimaryButton");
         assertTrue(host.top() instanceof PageBrowserScene);
-        press("CloseButton2");
+        press("PageBrowserCloseButton");
         assertSame(story, host.top());
 
-        press("CloseButton3");
+        press("StoryCloseButton");
         assertTrue(host.top() instanceof MainMenuScene);
     }
 }

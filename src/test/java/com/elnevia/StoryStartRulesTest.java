@@ -15,7 +15,7 @@ public class StoryStartRulesTest extends GameTestBase {
             game.setValue(c[1], 8);
             assertEquals(c[2], openStory().currentPage);
             assertEquals(0, game.getIntValue("pcontrol"));
-            press("CloseButton3");
+            press("StoryCloseButton");
         }
     }
 }

@@ -9,10 +9,10 @@ import java.io.InputStream;
  * Opens the scene's texture asset. Each call returns a new stream, which the caller must close,
  * and texturePath is read at call time.
  */
-class AssetStreamSource2 implements IInputStreamOpener {
+class PuzzleTextureSource implements IInputStreamOpener {
     final PuzzleScene scene;
 
-    AssetStreamSource2(PuzzleScene puzzleScene) {
+    PuzzleTextureSource(PuzzleScene puzzleScene) {
         this.scene = puzzleScene;
     }
 

@@ -5,11 +5,11 @@ import org.andengine.opengl.font.IFont;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 // Click and go back
-class CloseButton3 extends MessageDialog
+class StoryCloseButton extends MessageDialog
 {
 	final PageScene scene;
 	
-	CloseButton3(PageScene s, float x, float y, float width, float height, IFont font, String  text, String num, a color, VertexBufferObjectManager vbo)
+	StoryCloseButton(PageScene s, float x, float y, float width, float height, IFont font, String  text, String num, a color, VertexBufferObjectManager vbo)
 	{
 		super(x, y, width, height, font, text, num, color, vbo);
 		scene = s;

@@ -10,11 +10,11 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * X button of the page scene. A press shows the menu sprites, resets the page view, tints the
  * button and plays a click.
  */
-class CloseButton2 extends MessageDialog {
+class PageBrowserCloseButton extends MessageDialog {
 	
 	final PageBrowserScene page;
 	
-	CloseButton2(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
+	PageBrowserCloseButton(PageBrowserScene page, final float pX, final float pY, final float pWidth, final float pHeight,
 			IFont pFont, String pText, String pText2, a pTextureRegion,
 			VertexBufferObjectManager pSpriteVertexBufferObject) {
 		super(pX, pY, pWidth, pHeight, pFont, pText, pText2, pTextureRegion,
@@ -32,7 +32,7 @@ class CloseButton2 extends MessageDialog {
 	    		this.page.resetPageView();
 	        	this.page.sprites[5].a(a.e);
 	        	ResourceManager.getInstance().activity.soundManager.buttonBackSound.d();
-	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new CloseCallback2(this)));
+	    		this.page.engine.a(new org.andengine.b.b.b.b(0.2f, new PageBrowserCloseCallback(this)));
 		        break;
 	    }
 	    return true;

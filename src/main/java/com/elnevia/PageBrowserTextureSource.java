@@ -5,10 +5,10 @@ import org.andengine.util.adt.io.in.IInputStreamOpener;
 import java.io.IOException;
 import java.io.InputStream;
 
-class AssetStreamSource implements IInputStreamOpener{
+class PageBrowserTextureSource implements IInputStreamOpener{
 	final PageBrowserScene scene;
 	
-	AssetStreamSource(PageBrowserScene scene){
+	PageBrowserTextureSource(PageBrowserScene scene){
 		this.scene = scene;
 	}
 	

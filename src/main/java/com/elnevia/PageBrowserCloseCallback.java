@@ -2,11 +2,11 @@ package com.elnevia;
 
 import org.andengine.b.b.b.a;
 
-class CloseCallback2 implements a {
+class PageBrowserCloseCallback implements a {
 
-	final CloseButton2 owner;
+	final PageBrowserCloseButton owner;
 	
-	CloseCallback2(CloseButton2 owner){
+	PageBrowserCloseCallback(PageBrowserCloseButton owner){
 		this.owner = owner;
 	}
 	
